@@ -1,0 +1,7 @@
+package com.jalnonix.columba.base;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ViewModel {
+}

@@ -1,0 +1,8 @@
+package com.jalnonix.jalnonix.entity.inv;
+
+/**
+ * Empty class: no fields, methods or behaviour of its own.
+ */
+public class InvApartmentQuit {
+
+}

@@ -1,0 +1,7 @@
+package com.jalnonix.jalnonix.entity.inv;
+
+/**
+ * Empty class: no fields, no methods, nothing to initialise.
+ */
+public class InvItemDetail {
+}
