@@ -26,6 +26,7 @@ public class FlowFlowAction implements BaseBean {
     public String submitmsg;//	弹出操作提示
     public boolean issubmitenter;//	弹出是否输入信息
     public String submitaction;//	弹出触发动作
+    public String submitbutton;//	提交按钮文字
     public String flowstatus;//	当前状态
     public String flowstatusname;//	当前状态 名称
     public String flowaction;//	处理动作

@@ -371,7 +371,7 @@ public class SocComment implements BaseBean
 			"发布人:tranuser", 
 			"发布机构:trandept", 
 			"发布日期:trandate",
-			"评论分类:commmodel;",
+			"评论分类:commmodel",
 		};
 		return properties;
 	}

@@ -1,0 +1,6 @@
+package com.jalnonix.seed.entity.user;
+
+public class SysDept {
+    public String deptid;
+    public String deptname;
+}
