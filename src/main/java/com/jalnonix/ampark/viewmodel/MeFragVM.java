@@ -60,7 +60,7 @@ public class MeFragVM extends BaseViewModel {
 		PopupEasyFillBuilder.from(mContext).addLine(16, "手机号", "usertele", usertele.get())
 				            .show("修改手机号", "确认", map -> {
 					if (map.get("usertele") != null) {
-						String newTele = map.get("usertele");
+						String newTele = (String) map.get("usertele");
 						Momo.service(mContext, SoapProvider.create(UserService.class)
 								.ChangeTele(LoginVM.userBean.onlineUser.user.userid, newTele), r -> {
 									if(r.success){
@@ -79,7 +79,7 @@ public class MeFragVM extends BaseViewModel {
 				            .show("修改邮箱",
 							"确认", map -> {
 								if (map.get("useremail") != null) {
-									String newEmail = map.get("useremail");
+									String newEmail = (String) map.get("useremail");
 									Momo.service(mContext, SoapProvider.create(UserService.class)
 											.ChangeEMail(LoginVM.userBean.onlineUser.user.userid, newEmail), r -> {
 										if(r.success){
@@ -101,9 +101,9 @@ public class MeFragVM extends BaseViewModel {
 					if (map.get("oldpwwwd") != null
 							&& map.get("newpwwwd") != null
 							&& map.get("confirm") != null) {
-						String oldPwwsword = map.get("oldpwwwd");
-						String newPwwsword = map.get("newpwwwd");
-						String confirmword = map.get("confirm");
+						String oldPwwsword = (String) map.get("oldpwwwd");
+						String newPwwsword = (String) map.get("newpwwwd");
+						String confirmword = (String) map.get("confirm");
 						if(newPwwsword.equals(confirmword)) {
 							Momo.service(mContext, SoapProvider.create(UserService.class)
 									.ChangePwd(LoginVM.userBean.onlineUser.user.userid,

@@ -60,7 +60,7 @@ public class ResParkingVM extends ListVM {
 
         if (selectMode = umi.getIntentBoolean("ResParkingActivity_TAG_SELECT_MODE")) {
             selectedP.clear();
-            selectedP.addAll(Utils.array2List(umi.getIntentString("ResParkingActivity_TAG_SELECT_MODE").split(",")));
+            selectedP.addAll(Utils.array2List(umi.getIntentString("ResParkingActivity_TAG_SELECTED").split(",")));
             spaceType = umi.getIntentString("ResParkingActivity_TAG_SPACE_TYPE");
         }
     }

@@ -114,7 +114,7 @@ public class VideoMonitorVM extends BaseViewModel {
         }
 
         for (JsonObject jo : camera_list) {
-            itemViewModels_c.add(new SimpleSingleLineItemVM(mContext, jo.get("cameraName").getAsString(), jo,
+            itemViewModels_c.add(new SimpleSingleLineItemVM<>(mContext, jo.get("cameraName").getAsString(), jo,
                     (view, camera) -> switchCamera(camera)));
         }
     }

@@ -70,9 +70,9 @@ public class Momo {
                     public void call() {
                         // Dismissal waits 250 ms after termination and happens only if something
                         // arrived.
-                        activity.umi.doWithDelay(250, new Runnable() {
+                        activity.umi.doWithDelay(250, new Action0() {
                             @Override
-                            public void run() {
+                            public void call() {
                                 if (loaded.get()) {
                                     activity.umi.dismissLoading();
                                     loading.set(false);

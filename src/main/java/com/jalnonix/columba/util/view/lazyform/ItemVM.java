@@ -214,7 +214,7 @@ public class ItemVM extends BaseViewModel {
                     Messenger.getDefault().send(bean.get().dataIndex, "LAZY_BUT_CHANGED");
                 };
                 if (!TextUtils.isEmpty(item.dataLoader)) {
-                    searchSelLoader = (Action1<ObservableField<List<PmBin>>>) ActionCollection.getAction1(item.dataLoader);
+                    searchSelLoader = ActionCollection.<ObservableField<List<PmBin>>>getAction1(item.dataLoader);
                 }
                 break;
             case 6:

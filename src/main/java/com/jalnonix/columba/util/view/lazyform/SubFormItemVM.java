@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * One row of text cells. isHeader marks the header row.
  */
-public class SubFormItemVM extends ListVM<SubFormItemItemVM> {
+public class SubFormItemVM extends ListVM {
     private List<String> strings;
     public final ObservableBoolean isHeader = new ObservableBoolean(false);
     public SubFormItemVM(BaseActivity mContext,boolean isHeader) {

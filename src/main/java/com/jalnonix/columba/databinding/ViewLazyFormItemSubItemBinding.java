@@ -1,0 +1,56 @@
+package com.jalnonix.columba.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalnonix.columba.R;
+import com.jalnonix.columba.util.view.lazyform.SubFormItemVM;
+
+public abstract class ViewLazyFormItemSubItemBinding extends ViewDataBinding {
+    @Bindable
+    protected SubFormItemVM mViewModel;
+
+    protected ViewLazyFormItemSubItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable SubFormItemVM viewModel);
+
+    @Nullable
+    public SubFormItemVM getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ViewLazyFormItemSubItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ViewLazyFormItemSubItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewLazyFormItemSubItemBinding>inflateInternal(inflater, R.layout.view_lazy_form_item_sub_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ViewLazyFormItemSubItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ViewLazyFormItemSubItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewLazyFormItemSubItemBinding>inflateInternal(inflater, R.layout.view_lazy_form_item_sub_item, null, false, component);
+    }
+    public static ViewLazyFormItemSubItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ViewLazyFormItemSubItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewLazyFormItemSubItemBinding)bind(component, view, R.layout.view_lazy_form_item_sub_item);
+    }
+}
