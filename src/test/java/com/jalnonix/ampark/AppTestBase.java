@@ -1,0 +1,135 @@
+package com.jalnonix.ampark;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.SparseArray;
+import android.view.View;
+
+import com.jalnonix.ampark.base.MenuList;
+import com.jalnonix.ampark.viewmodel.LoginVM;
+import com.jalnonix.columba.base.Base;
+import com.jalnonix.columba.base.Momo;
+import com.jalnonix.columba.view.ReviewActivity;
+import com.jalnonix.stub.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as its host would: the back-end stand-in on a free port, ampark.server pointing at it, the services
+ * and activities the app starts created in turn, the main looper run while background calls finish.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("ampark.server", "http://127.0.0.1:" + server.port);
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("ampark.server");
+        LoginVM.userBean = null;
+        MenuList.MENU_GROUP.clear();
+        MenuList.ID2MENU_MAP.clear();
+        MenuList.RECENT_USED.clear();
+        ReviewActivity.configMap = new SparseArray<>();
+        ReviewActivity.configRouteMap = new HashMap<>();
+        ReviewActivity.configBusFLowMap = new HashMap<>();
+        Base.loading = false;
+        Momo.loading.set(false);
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper (its clock in 50 ms steps) until the condition holds, at most timeoutMs of real time. */
+    protected static void waitUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Lets the app run for a while of its own clock, background calls included. */
+    protected static void runFor(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Creates every service the app has asked to start, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected static void startServices() throws ClassNotFoundException {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null)
+            Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()),
+                    intent).create();
+    }
+
+    /** The app's start: Apuri's services, then the launcher activity. */
+    protected static Activity launch() throws ClassNotFoundException {
+        startServices();
+        return Robolectric.buildActivity(com.jalnonix.ampark.view.SplashActivity.class).setup().get();
+    }
+
+    /** Waits for the app to start an activity of the given class, then creates and shows it with that intent. */
+    protected static <T extends Activity> T follow(Class<T> cls, long timeoutMs) {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            Intent i;
+            while ((i = shadowOf(app()).getNextStartedActivity()) != null)
+                if (cls.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            return found[0] != null;
+        }, timeoutMs);
+        return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    protected static Dialog waitForDialog(long timeoutMs) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), timeoutMs);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected static void click(View root, int id) {
+        View v = root.findViewById(id);
+        assertNotNull(v);
+        v.performClick();
+    }
+}
