@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -85,6 +86,20 @@ public class StubServer implements HttpHandler {
         return new StubServer(port);
     }
 
+    /** Rows of a stored table (alias a), newest first: what tests read back, e.g. the SMS code sent. */
+    public synchronized List<JsonObject> rows(String table, String where, Object... args) {
+        try {
+            return find(table, where, " order by SEQ_ desc", args);
+        } catch (SQLException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Stores one record given as JSON, as an operator would on the real server. */
+    public synchronized void store(String table, String json) throws SQLException {
+        put(table, new JsonParser().parse(json).getAsJsonObject(), null);
+    }
+
     public void stop() {
         http.stop(0);
         try { db.close(); } catch (SQLException ignored) { }
@@ -97,7 +112,7 @@ public class StubServer implements HttpHandler {
         File seed = new File(project, "stubs/com/jalnonix/stub/server/seed.json");
         JsonObject tables = new JsonParser().parse(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> t : tables.entrySet())
-            if (t.getValue().isJsonArray()) for (JsonElement row : t.getValue().getAsJsonArray()) put(t.getKey(), row.getAsJsonObject(), null);
+            if (t.getValue().isJsonArray()) for (JsonElement row : t.getValue().getAsJsonArray()) put(t.getKey(), relative(row.getAsJsonObject()), null);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this);
         http.start();
@@ -171,12 +186,21 @@ public class StubServer implements HttpHandler {
         return b.toByteArray();
     }
 
-    /** /json/PATH: the app's own copy under src/main/assets; version.json falls back to the seed's AppVersion. */
+    /**
+     * /json/PATH: the app's own copy under src/main/assets. A version file answers the newest stored AppVersion
+     * first, its apkUrl pointing at this server; a package (.apk) not among the assets is a placeholder.
+     */
     private byte[] asset(String path) throws Exception {
         File dir = new File(project, "src/main/assets").getCanonicalFile(), f = new File(dir, path).getCanonicalFile();
-        if (f.isFile() && f.getPath().startsWith(dir.getPath() + File.separator)) return Files.readAllBytes(f.toPath());
-        List<JsonObject> v = path.endsWith("version.json") ? find("AppVersion", "", "") : new ArrayList<JsonObject>();
-        return v.isEmpty() ? null : GSON.toJson(v.get(0)).getBytes(StandardCharsets.UTF_8);
+        boolean version = path.endsWith("version_am.json");
+        List<JsonObject> v = version ? find("AppVersion", "", " order by SEQ_ desc") : new ArrayList<JsonObject>();
+        if (v.isEmpty() && !(f.isFile() && f.getPath().startsWith(dir.getPath() + File.separator)))
+            return path.endsWith(".apk") ? ("stand-in package " + path).getBytes(StandardCharsets.UTF_8) : null;
+        byte[] b = v.isEmpty() ? Files.readAllBytes(f.toPath()) : GSON.toJson(v.get(0)).getBytes(StandardCharsets.UTF_8);
+        if (!version) return b;
+        JsonObject o = new JsonParser().parse(new String(b, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (o.has("apkUrl")) o.addProperty("apkUrl", str(o, "apkUrl").replaceFirst("^\\w+://[^/]+", "http://127.0.0.1:" + port));
+        return GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
     }
 
     /** select.do?pmt.id=X: departments, users, or the CfgCode options of X, as [{pmid, pmname}]. */
@@ -231,7 +255,7 @@ public class StubServer implements HttpHandler {
                 for (JsonObject u : find("SysUser", "',' || a.ROLES || ',' like ?", " order by SEQ_", "%," + p.get("noderole") + ",%"))
                     users.add(obj("userid", str(u, "userid"), "username", str(u, "username")));
                 return rv(true, "", users);
-            case "GetTodoByTran": return rv(true, "", GSON.toJsonTree(find("FlowTodo", "a.TRANID = ?", " order by SEQ_", p.get("tranid"))));
+            case "GetTodoByTran": return rv(true, "", GSON.toJsonTree(find("FlowTodo", "a.TRANID = ?", " order by SEQ_ desc", p.get("tranid")))); // newest first
             case "TranTodo": return tranTodo(uid, new JsonParser().parse(p.get("data")).getAsJsonObject());
             case "UploadFileAttach": return upload(p.get("filename"), p.get("data"));
             case "GetAttachByTran": return rv(true, "", GSON.toJsonTree(find("FileAttach", "a.TRANID = ?", " order by SEQ_", p.get("tranid"))));
@@ -280,10 +304,10 @@ public class StubServer implements HttpHandler {
         String today = now().substring(0, 10);
         if (maxToday && find("CtmVerifyCode", "a.CUSTMOBILE = ? and a.TRANDATE like ?", "", mobile, today + "%").size() >= 3)
             return rv(false, "max：今日验证码发送次数已达上限", null);
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         put("CtmVerifyCode", obj("custmobile", mobile, "verifycode", code, "trandate", now()), null);
         System.out.println("验证码 " + mobile + ": " + code);
-        return rv(true, "验证码已发送", obj("custmobile", mobile, "verifycode", code));
+        return rv(true, "验证码已发送", null);
     }
 
     private JsonObject register(String mobile, String code, String pwd) throws SQLException {
@@ -577,6 +601,17 @@ public class StubServer implements HttpHandler {
     private static JsonObject rv(boolean ok, String msg, JsonElement data) {
         JsonObject o = sr(ok, msg);
         if (data != null) o.add("data", data);
+        return o;
+    }
+
+    /** Seed dates relative to today: "today+N" / "today-N" becomes that day at midnight. */
+    private static JsonObject relative(JsonObject o) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet())
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("today[+-]\\d+")) {
+                Calendar c = Calendar.getInstance();
+                c.add(Calendar.DATE, Integer.parseInt(e.getValue().getAsString().substring(5)));
+                e.setValue(new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(c.getTime())));
+            }
         return o;
     }
 

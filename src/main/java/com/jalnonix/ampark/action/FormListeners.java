@@ -1,5 +1,6 @@
 package com.jalnonix.ampark.action;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.jalnonix.ampark.service.EnterpriseService;
@@ -30,6 +31,10 @@ public class FormListeners extends BaseActions {
         bundle.putString("ResParkingActivity_TAG_SELECT_MODE", Boolean.toString(true));
         bundle.putString("ResParkingActivity_TAG_SPACE_TYPE", selectpmBin.getPmid());
         bundle.putString("ResParkingActivity_TAG_SELECTED", (String) itemVMspaceid.getData());
+        baseActivity.addActivityResultListener((requestCode, resultCode, data) -> {
+            if (requestCode == 851 && resultCode == Activity.RESULT_OK)
+                itemVMspaceid.setString(data.getStringExtra("ResParkingActivity_TAG_SELECTED"));
+        });
         baseActivity.umi.jumpForRE(ResParkingActivity.class, bundle, 851);
     };
     /**

@@ -44,9 +44,10 @@ public class VideoMonitorActivity extends BaseActivity implements TextureView.Su
             getSupportActionBar().setSubtitle(title);
             Observable.just(true).observeOn(Schedulers.io())
                     .subscribe(o -> {
-                        player.startRealPlay(url, (status, errorCode) ->
-                                Log.d(TAG, String.format("直播状态%s，错误码%s", status, errorCode))
-                        );
+                        player.startRealPlay(url, (status, errorCode) -> {
+                                mPlayerStatus = PlayerStatus.valueOf(status.name());
+                                Log.d(TAG, String.format("直播状态%s，错误码%s", status, errorCode));
+                        });
                     });
         });
     }

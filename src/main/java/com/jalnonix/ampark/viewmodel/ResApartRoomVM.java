@@ -32,14 +32,10 @@ public class ResApartRoomVM extends BaseViewModel{
 			if(bean.rentbegin!=null && bean.rentend!=null){
 				if(state.get() == 1) {
 					Calendar calendarE = Calendar.getInstance();
-					calendarE.setTime(bean.rentend);
-					//如果是本年
-					if (calendarE.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
-						//如果剩余天数不超过15
-						if (calendarE.get(Calendar.DAY_OF_YEAR)
-								- Calendar.getInstance().get(Calendar.DAY_OF_YEAR) <= 15)
-							state.set(2);
-					}
+					calendarE.add(Calendar.DAY_OF_YEAR, 15);
+					//如果剩余天数不超过15
+					if (!bean.rentend.after(calendarE.getTime()))
+						state.set(2);
 				}
 				dateRange.set(String.format("%s-%s"
 						, Utils.dateToString(bean.rentbegin, "yyyy.MM")

@@ -39,22 +39,21 @@ public class ResParkSpaceVM extends BaseViewModel {
         super(context);
         this.bean = bean;
         this.selectMode = selectMode;
-        // preset the inverse so the toggle below lands on the initial selection
-        selected.set(!alreadySelected);
-        onClick.call(null);
         if (bean != null) {
             state.set(!"01".equals(bean.spacestatus) ? 1 : 0);
             if (bean.rentbegin != null && bean.rentend != null) {
                 if (state.get() == 1) {
                     Calendar end = Calendar.getInstance();
-                    end.setTime(bean.rentend);
-                    if (end.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)
-                            && end.get(Calendar.DAY_OF_YEAR) - Calendar.getInstance().get(Calendar.DAY_OF_YEAR) <= 15) {
+                    end.add(Calendar.DAY_OF_YEAR, 15);
+                    if (!bean.rentend.after(end.getTime())) {
                         state.set(2);
                     }
                 }
                 dateRange.set(String.format("%s-%s", Utils.dateToString(bean.rentbegin, "yyyy.MM"), Utils.dateToString(bean.rentend, "yyyy.MM")));
             }
         }
+        // preset the inverse so the toggle below lands on the initial selection
+        selected.set(!alreadySelected);
+        onClick.call(null);
     }
 }

@@ -1,6 +1,9 @@
 package com.jalnonix.ampark.viewmodel;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.databinding.ObservableField;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.jalnonix.ampark.R;
@@ -101,6 +104,16 @@ public class ResParkingVM extends ListVM {
     }
 
     public void finishSel() {
+        selectedP.remove("");
+        for (List<ResParkSpaceVM> vms : vmMap.values())
+            for (ResParkSpaceVM vm : vms) {
+                selectedP.remove(vm.bean.gcode);
+                if (vm.selected.get()) selectedP.add(vm.bean.gcode);
+            }
+        Intent data = new Intent();
+        data.putExtra("ResParkingActivity_TAG_SELECTED", TextUtils.join(",", selectedP));
+        mContext.setResult(Activity.RESULT_OK, data);
+        mContext.finish();
     }
 
     private static String sqlLiteral(String value) {

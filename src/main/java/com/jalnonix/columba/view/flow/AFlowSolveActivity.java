@@ -65,12 +65,9 @@ public abstract class AFlowSolveActivity extends BaseActivity {
 
         flowTodo = JsonUtils.getBeanFromJson(umi.getIntentString(TAG_FLOW), FlowTodo.class);
         String tran = flowTodo.tranid;
-        // Only the part before the first comma is kept, e.g. "12,34" becomes "12". Every later use
-        // of flowTodo.tranid sees that single id.
         if (TextUtils.isEmpty(flowTodo.tranid) == false && flowTodo.tranid.contains(",")) {
             tran = flowTodo.tranid.split(",")[0];
         }
-        flowTodo.tranid = tran;
 
 
 

@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 /**
  * One search condition of a PSearch, read from review_config or built in code. inputType: 1 text,
  * 2 spinner, 3 date, 4 date range, 5 tag select (see PSearch). content/content2 hold the entered
- * text or dates; for spinner and select, contentData holds the chosen PmBin.
+ * text or dates ("" when empty, as the SOAP searches send them); for spinner and select, contentData holds the chosen PmBin.
  */
 public class SearchItem {
     public String dataIndex;
@@ -18,7 +18,7 @@ public class SearchItem {
     public final ObservableField<Object> contentData2 = new ObservableField<>();
 
     public String getContent() {
-        return content;
+        return content == null ? "" : content;
     }
 
     public void setContent(String content) {
@@ -26,7 +26,7 @@ public class SearchItem {
     }
 
     public String getContent2() {
-        return content2;
+        return content2 == null ? "" : content2;
     }
 
     public void setContent2(String content2) {
