@@ -21,10 +21,10 @@ framework=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-re
 aars=$build/aars
 apk=$build/resources.ap_
 assets=${ASSETS_DIR:-$(dirname "$src_manifest")/assets}
-asset_args=(); [ -d "$assets" ] && asset_args=(-A "$assets")
+merged_assets=$build/assets   # the libraries' assets (fonts ...), then the app's over them
 
-rm -rf "$aars" "$gen"
-mkdir -p "$aars" "$gen" "$classes" "$test_classes/com/android/tools"
+rm -rf "$aars" "$gen" "$merged_assets"
+mkdir -p "$aars" "$gen" "$classes" "$test_classes/com/android/tools" "$merged_assets"
 
 manifest=$build/AndroidManifest.xml
 if ! grep -q '<uses-sdk' "$src_manifest" && [ -n "${MIN_SDK_VERSION:-}${TARGET_SDK_VERSION:-}" ]; then
@@ -47,17 +47,19 @@ for aar in "${aar_files[@]}"; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"
   done
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_dirs+=(-S "$dir/res")
+  [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$merged_assets/"
   # an R class is needed for every library that has symbols (R.txt non-empty, or no R.txt at all)
   if [ ! -f "$dir/R.txt" ] || [ -s "$dir/R.txt" ]; then
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n1)")
   fi
 done
 packages+=(${EXTRA_PACKAGES//:/ })   # the app's own library packages (com.jalnonix.columba)
+[ -d "$assets" ] && cp -r "$assets/." "$merged_assets/"
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^$' | sort -u | paste -sd: -)
 
 # shellcheck disable=SC2086
 "$aapt" package -f -m --auto-add-overlay ${AAPT_ARGS:-} \
-  -M "$manifest" -I "$framework" "${res_dirs[@]}" "${asset_args[@]}" \
+  -M "$manifest" -I "$framework" "${res_dirs[@]}" -A "$merged_assets" \
   -J "$gen" ${extra:+--extra-packages "$extra"} -F "$apk"
 
 app_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -n1)
@@ -66,5 +68,5 @@ android_merged_manifest=$manifest
 android_resource_apk=$apk
 android_custom_package=$app_package
 PROPS
-[ -d "$assets" ] && echo "android_merged_assets=$assets" >> "$test_classes/com/android/tools/test_config.properties"
+echo "android_merged_assets=$merged_assets" >> "$test_classes/com/android/tools/test_config.properties"
 echo "android-res: ${#aar_files[@]} AARs, $(( ${#res_dirs[@]} / 2 )) res dirs, R for $app_package:$extra"
