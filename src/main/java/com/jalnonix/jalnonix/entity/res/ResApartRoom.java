@@ -117,10 +117,8 @@ public class ResApartRoom implements BaseBean {
      **/
     @Override
     public void OnInit() {
-        // gcode starts as "01", not empty. The key check in OnBeforeSave therefore passes on a new
-        // object unless a caller clears it.
-        gcode = "01"; // GUID编号
-        parkid = ""; // 园区编号
+        gcode = ""; // GUID编号
+        parkid = "01"; // 园区编号
         parkname = ""; // 园区名称
         apartid = ""; // 公寓楼宇编号
         apartname = ""; // 公寓楼宇名称

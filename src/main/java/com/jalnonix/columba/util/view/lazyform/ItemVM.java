@@ -203,6 +203,9 @@ public class ItemVM extends BaseViewModel {
 
                     Messenger.getDefault().send(bean.get().dataIndex, "LAZY_BUT_CHANGED");
                 });
+                if (!TextUtils.isEmpty(item.dataLoader)) {
+                    multiSelLoader = ActionCollection.getAction1(item.dataLoader);
+                }
                 break;
             case 15:
                 searchSelCommand = (view, pmBin) -> {
@@ -647,8 +650,8 @@ public class ItemVM extends BaseViewModel {
     }
 
     private void onBeforeSaveUpload(Action1<Boolean> call) {
-        // With no picker there is nothing to upload, so the save is refused with false.
-        if(lazyPhotoPicker == null) { call.call(false); return; }
+        // With no picker there is nothing to upload, so the save goes on.
+        if(lazyPhotoPicker == null) { call.call(true); return; }
         List<String> photos = lazyPhotoPicker.getData();
         List<String> deletedList = lazyPhotoPicker.getDeletedUrl();
         fileAttaches = Utils.initList(fileAttaches);
