@@ -55,7 +55,7 @@ public class StartJobsTest extends AppTestBase {
     public void wrongPasswordShowsTheServersMessageAndStays() throws Exception {
         LoginActivity login = consentAndReachLogin();
         logIn(login, "admin", "wrong");
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
+        waitUntil(() -> ShadowToast.showedToast("用户名或密码错误"), 10000);
         assertFalse(login.isFinishing());
         assertEquals("", new SPHelper(login).read("KEY_OU"));
     }
@@ -74,7 +74,8 @@ public class StartJobsTest extends AppTestBase {
         LoginActivity login = consentAndReachLogin();
         server.stop();
         logIn(login, "admin", "123456");
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().startsWith("连接失败"), 10000);
         assertFalse(login.isFinishing());
     }
 }
