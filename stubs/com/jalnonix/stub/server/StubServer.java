@@ -345,7 +345,12 @@ public class StubServer implements HttpHandler {
                 "flowactionname", str(a.get(0), "flowactionname")), "todoserial");
         String next = str(a.get(0), "nextnode");
         List<JsonObject> n = find("FlowFlowNode", "a.BUSFLOW = ? and a.FLOWNODE = ?", "", str(todo, "busflow"), next);
-        if (n.isEmpty()) return rv(true, "完成", null);
+        if (n.isEmpty()) { // the flow is done: so is its record (the table named by the flow's servicedata "srvX.GetName")
+            List<JsonObject> f = find("FlowFlow", "a.BUSFLOW = ?", "", str(todo, "busflow"));
+            String data = f.isEmpty() ? "" : str(f.get(0), "servicedata");
+            if (data.contains(".Get")) put(data.substring(data.indexOf(".Get") + 4), obj("tranid", str(todo, "tranid"), "flowstatus", "03", "flowstatusname", "已完成"), "tranid");
+            return rv(true, "完成", null);
+        }
         JsonObject node = n.get(0), oper = d.has("oper") ? d.getAsJsonObject("oper") : new JsonObject(), dept = d.has("dept") ? d.getAsJsonObject("dept") : new JsonObject();
         List<String[]> to = new ArrayList<>(); // user, user name, dept, dept name
         if (!empty(str(oper, "tranusers"))) {

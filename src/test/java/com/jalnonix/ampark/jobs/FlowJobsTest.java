@@ -173,6 +173,7 @@ public class FlowJobsTest extends AppTestBase {
         SweetAlertDialog done = handle(solve, "同意", null, null);
         text(done.getWindow().getDecorView(), "完成");
         waitUntil(() -> items(todos).size() == 1, 10000);
+        assertEquals("03", server.rows("GovSealApply", "a.TRANID = ?", "S0001").get(0).get("flowstatus").getAsString());
 
         text(solve.getWindow().getDecorView(), "流程").performClick();
         FlowActivity flow = follow(FlowActivity.class, 10000);
