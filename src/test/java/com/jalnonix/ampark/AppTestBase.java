@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.EditText;
 
 import com.jalnonix.ampark.base.MenuList;
+import com.jalnonix.ampark.view.LoginActivity;
+import com.jalnonix.ampark.view.MainActivity;
 import com.jalnonix.ampark.viewmodel.LoginVM;
 import com.jalnonix.columba.base.Base;
 import com.jalnonix.columba.base.Momo;
@@ -120,6 +123,25 @@ public abstract class AppTestBase {
             return found[0] != null;
         }, timeoutMs);
         return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    /** The way in of a new user: policy consent at the launcher, then the login screen. */
+    protected static LoginActivity reachLogin() throws ClassNotFoundException {
+        launch();
+        click(waitForDialog(10000).getWindow().getDecorView(), R.id.tv_ok);
+        return follow(LoginActivity.class, 10000);
+    }
+
+    protected static void logIn(LoginActivity login, String name, String password) {
+        ((EditText) login.findViewById(R.id.login_username_edit)).setText(name);
+        ((EditText) login.findViewById(R.id.login_password_edit)).setText(password);
+        click(login.getWindow().getDecorView(), R.id.login_button);
+    }
+
+    /** From the launcher to the main screen as the seed user. */
+    protected static MainActivity logInFromStart() throws ClassNotFoundException {
+        logIn(reachLogin(), "admin", "123456");
+        return follow(MainActivity.class, 10000);
     }
 
     protected static Dialog waitForDialog(long timeoutMs) {

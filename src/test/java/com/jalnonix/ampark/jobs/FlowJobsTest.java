@@ -17,7 +17,6 @@ import com.jalnonix.ampark.action.FormActions;
 import com.jalnonix.ampark.view.FlowActivity;
 import com.jalnonix.ampark.view.FlowSolveActivity;
 import com.jalnonix.ampark.view.FormActivity;
-import com.jalnonix.ampark.view.LoginActivity;
 import com.jalnonix.ampark.view.MainActivity;
 import com.jalnonix.ampark.view.fragment.MsgFragment;
 import com.jalnonix.ampark.viewmodel.TodoItemVM;
@@ -44,13 +43,7 @@ public class FlowJobsTest extends AppTestBase {
 
     /** Logs in as admin and opens the messages tab; returns its list fragment at the given tab. */
     private BaseFragment messages(int tab) throws Exception {
-        launch();
-        click(waitForDialog(10000).getWindow().getDecorView(), R.id.tv_ok);
-        LoginActivity login = follow(LoginActivity.class, 10000);
-        ((EditText) login.findViewById(R.id.login_username_edit)).setText("admin");
-        ((EditText) login.findViewById(R.id.login_password_edit)).setText("123456");
-        click(login.getWindow().getDecorView(), R.id.login_button);
-        main = follow(MainActivity.class, 10000);
+        main = logInFromStart();
         ((ViewGroup) main.findViewById(R.id.bottom_nav)).getChildAt(2).performClick();
         runFor(300);
         msg = (MsgFragment) main.getSupportFragmentManager().getFragments().get(2);

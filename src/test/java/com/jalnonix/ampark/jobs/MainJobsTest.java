@@ -60,16 +60,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 6, 7, 8, 17 and 26: the main screen's tabs, the home tab, the menus, the todo list token, the Me tab. */
 public class MainJobsTest extends AppTestBase {
 
-    private MainActivity logIn() throws Exception {
-        launch();
-        click(waitForDialog(10000).getWindow().getDecorView(), R.id.tv_ok);
-        LoginActivity login = follow(LoginActivity.class, 10000);
-        ((EditText) login.findViewById(R.id.login_username_edit)).setText("admin");
-        ((EditText) login.findViewById(R.id.login_password_edit)).setText("123456");
-        click(login.getWindow().getDecorView(), R.id.login_button);
-        return follow(MainActivity.class, 10000);
-    }
-
     private static void tab(MainActivity main, int i) {
         ((ViewGroup) main.findViewById(R.id.bottom_nav)).getChildAt(i).performClick();
         runFor(500);
@@ -97,7 +87,7 @@ public class MainJobsTest extends AppTestBase {
 
     @Test
     public void job6TabsSearchDrawerAndExit() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logInFromStart();
         int[] labels = {R.string.main_label_0, R.string.main_label_1, R.string.main_label_2};
         for (int i : new int[]{1, 2, 3, 0, 2}) {
             tab(main, i);
@@ -130,7 +120,7 @@ public class MainJobsTest extends AppTestBase {
 
     @Test
     public void job7HomeShowsRecentMenusBannerTodosEventsAndNotices() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logInFromStart();
         View announce = main.getFragment(0).getBView(R.id.frag_main_announce);
         FragmentMainTopBinding top = DataBindingUtil.findBinding(announce);
         MainFragVM vm = top.getViewModel();
@@ -160,7 +150,7 @@ public class MainJobsTest extends AppTestBase {
 
     @Test
     public void job8MenusOpenTheirScreensAndTheLastFourAreKept() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logInFromStart();
         tab(main, 1);
         ViewGroup menus = main.getFragment(1).getBView(R.id.all_menu_list);
         assertEquals(6, menus.getChildCount());
@@ -191,7 +181,7 @@ public class MainJobsTest extends AppTestBase {
 
     @Test
     public void job17TodoTokenOpensTheTodoListLoggingInFirstWhenNeeded() throws Exception {
-        logIn();
+        logInFromStart();
         for (int run = 0; run < 2; run++) {
             if (run == 1) LoginVM.userBean = null; // as after the process was restarted from a notification
             Messenger.getDefault().sendNoMsg(5);
@@ -218,7 +208,7 @@ public class MainJobsTest extends AppTestBase {
 
     @Test
     public void job26MeTabShowsTheUserChangesPhoneAndEmailOpensPagesAndLogsOut() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logInFromStart();
         tab(main, 3);
         assertEquals("管理员", ((TextView) main.getFragment(3).getBView(R.id.me_user_name)).getText().toString());
         assertEquals("13800000001", row(main, 1).getTxtEnd());
@@ -253,7 +243,7 @@ public class MainJobsTest extends AppTestBase {
 
     @Test
     public void job26PasswordChangeNeedsTheRightOldPassword() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logInFromStart();
         tab(main, 3);
         fill(row(main, 7), "bad", "654321", "654321");
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog, 5000);

@@ -56,20 +56,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 2, 5, 22 and 28: update check, registering with an SMS code, video monitoring, push registration. */
 public class MiscJobsTest extends AppTestBase {
 
-    private LoginActivity reachLogin() throws Exception {
-        launch();
-        click(waitForDialog(10000).getWindow().getDecorView(), R.id.tv_ok);
-        return follow(LoginActivity.class, 10000);
-    }
-
-    private MainActivity logIn() throws Exception {
-        LoginActivity login = reachLogin();
-        ((EditText) login.findViewById(R.id.login_username_edit)).setText("admin");
-        ((EditText) login.findViewById(R.id.login_password_edit)).setText("123456");
-        click(login.getWindow().getDecorView(), R.id.login_button);
-        return follow(MainActivity.class, 10000);
-    }
-
     private static View find(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -155,7 +141,7 @@ public class MiscJobsTest extends AppTestBase {
 
     @Test
     public void aCurrentVersionAsksNothingAtStartAndTheMeTabSaysSo() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logInFromStart();
         for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof SweetAlertDialog);
 
         tap(meTab(main), "检查更新");
@@ -187,7 +173,7 @@ public class MiscJobsTest extends AppTestBase {
 
     @Test
     public void videoMonitorPlaysATappedCameraAndStopsOnPause() throws Exception {
-        MenuGroup.enterMenu(logIn(), 1004);
+        MenuGroup.enterMenu(logInFromStart(), 1004);
         VideoMonitorActivity video = follow(VideoMonitorActivity.class, 5000);
         View root = video.getWindow().getDecorView();
         Toolbar bar = video.findViewById(R.id.toolBar);
@@ -209,7 +195,7 @@ public class MiscJobsTest extends AppTestBase {
     @Test
     public void huaweiDevicesSendTheirPushTokenAtLogInAndOnRefresh() throws Exception {
         Apuri.HUAWEI = true;
-        logIn();
+        logInFromStart();
         waitUntil(() -> !storedPushToken().isEmpty(), 5000);
         assertEquals(((Apuri) app()).HUAWEI_PUSH_TOKEN, storedPushToken());
 
@@ -219,7 +205,7 @@ public class MiscJobsTest extends AppTestBase {
 
     @Test
     public void otherDevicesSetPushAliasesAtLogInAndDropThemAtLogout() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logInFromStart();
         runFor(5500);
         assertEquals("admin", field(null, JPushInterface.class, "alias"));
         // UMeng answers for the alias asked (offline it has no device token, so it reports a failure)

@@ -2,7 +2,6 @@ package com.jalnonix.ampark.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.EditText;
 
 import com.jalnonix.ampark.AppTestBase;
 import com.jalnonix.ampark.R;
@@ -29,12 +28,6 @@ public class StartJobsTest extends AppTestBase {
         LoginActivity login = follow(LoginActivity.class, 10000);
         assertTrue(splash.isFinishing());
         return login;
-    }
-
-    private void logIn(LoginActivity login, String name, String password) {
-        ((EditText) login.findViewById(R.id.login_username_edit)).setText(name);
-        ((EditText) login.findViewById(R.id.login_password_edit)).setText(password);
-        click(login.getWindow().getDecorView(), R.id.login_button);
     }
 
     @Test
