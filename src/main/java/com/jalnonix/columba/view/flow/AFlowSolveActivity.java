@@ -64,10 +64,6 @@ public abstract class AFlowSolveActivity extends BaseActivity {
         setBinding(R.layout.activity_flow_solve);
 
         flowTodo = JsonUtils.getBeanFromJson(umi.getIntentString(TAG_FLOW), FlowTodo.class);
-        String tran = flowTodo.tranid;
-        if (TextUtils.isEmpty(flowTodo.tranid) == false && flowTodo.tranid.contains(",")) {
-            tran = flowTodo.tranid.split(",")[0];
-        }
 
 
 
