@@ -42,8 +42,8 @@ public class AppHost extends AppTestBase {
             startServices();
             Intent intent;
             while ((intent = shadowOf(app()).getNextStartedActivity()) != null)
-                current = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                        .asSubclass(Activity.class), intent).setup().get();
+                current = show(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                        .asSubclass(Activity.class), intent));
             Dialog dialog = ShadowDialog.getLatestDialog();
             Object top = dialog != null && dialog.isShowing() ? dialog : current;
             if (top != shown) {

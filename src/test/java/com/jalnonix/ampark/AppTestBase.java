@@ -26,10 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
@@ -42,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    private static final List<ActivityController<?>> running = new ArrayList<>();
     protected StubServer server;
 
     @Before
@@ -55,6 +59,7 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+        running.clear();
         System.clearProperty("ampark.server");
         LoginVM.userBean = null;
         MenuList.MENU_GROUP.clear();
@@ -110,7 +115,14 @@ public abstract class AppTestBase {
     /** The app's start: Apuri's services, then the launcher activity. */
     protected static Activity launch() throws ClassNotFoundException {
         startServices();
-        return Robolectric.buildActivity(com.jalnonix.ampark.view.SplashActivity.class).setup().get();
+        return show(Robolectric.buildActivity(com.jalnonix.ampark.view.SplashActivity.class));
+    }
+
+    /** Shows the activity, destroying those that have finished, as Android does. */
+    protected static <T extends Activity> T show(ActivityController<T> controller) {
+        running.removeIf(c -> c.get().isFinishing() && c.pause().stop().destroy() != null);
+        running.add(controller);
+        return controller.setup().get();
     }
 
     /** Waits for the app to start an activity of the given class, then creates and shows it with that intent. */
@@ -122,7 +134,7 @@ public abstract class AppTestBase {
                 if (cls.getName().equals(i.getComponent().getClassName())) found[0] = i;
             return found[0] != null;
         }, timeoutMs);
-        return Robolectric.buildActivity(cls, found[0]).setup().get();
+        return show(Robolectric.buildActivity(cls, found[0]));
     }
 
     /** The way in of a new user: policy consent at the launcher, then the login screen. */

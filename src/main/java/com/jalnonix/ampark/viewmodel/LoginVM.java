@@ -123,7 +123,7 @@ public class LoginVM extends BaseViewModel {
                     Log.d("u-push", s);
                 });
 //                JPUSH注册别名
-                (new Handler()).postDelayed(() -> JPushInterface.setAlias(mContext, 2181, userBean.onlineUser.user.userid), 5000L);
+                (new Handler()).postDelayed(() -> JPushInterface.setAlias(mContext, 2181, onlineUser.user.userid), 5000L);
             }
             if (success != null) {
                 success.call();
@@ -165,7 +165,8 @@ public class LoginVM extends BaseViewModel {
             }
         }.start();
         //                    JPUSH注册别名
-        (new Handler()).postDelayed(() -> JPushInterface.setAlias(mContext, 2181, userBean.onlineUser.user.userid), 5000L);
+        String userid = userBean.onlineUser.user.userid;
+        (new Handler()).postDelayed(() -> JPushInterface.setAlias(mContext, 2181, userid), 5000L);
     }
 
     private void sendRegTokenToServer(String token) {

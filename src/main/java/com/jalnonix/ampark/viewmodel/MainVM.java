@@ -38,7 +38,7 @@ public class MainVM extends BaseViewModel {
     }
 
     private void init(boolean flag) {
-        Messenger.getDefault().register(this, 5, () -> {
+        Messenger.getDefault().register(mContext, 5, () -> {
             //跳转到待办列表页面
             umi.jumpTo(SingleFragmentActivity.class,
                     //sf要求浅色状态栏

@@ -14,19 +14,15 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.jalnonix.ampark.AppTestBase;
 import com.jalnonix.ampark.R;
-import com.jalnonix.ampark.base.MenuList;
-import com.jalnonix.ampark.model.User;
 import com.jalnonix.ampark.service.CommonService;
 import com.jalnonix.ampark.service.GovService;
 import com.jalnonix.ampark.service.PublicService;
-import com.jalnonix.ampark.service.UserService;
 import com.jalnonix.ampark.view.ContactActivity;
 import com.jalnonix.ampark.view.FlowSolveActivity;
 import com.jalnonix.ampark.view.FormActivity;
 import com.jalnonix.ampark.view.LeaveApplyActivity;
 import com.jalnonix.ampark.view.MainActivity;
 import com.jalnonix.ampark.view.ResParkingActivity;
-import com.jalnonix.ampark.viewmodel.LoginVM;
 import com.jalnonix.columba.base.ListVM;
 import com.jalnonix.columba.base.retrofit.soap.SoapProvider;
 import com.jalnonix.columba.util.JsonUtils;
@@ -45,7 +41,6 @@ import com.jalnonix.columba.view.fragment.ReviewFragment;
 import com.jalnonix.columba.viewmodel.ActionCollection;
 import com.jalnonix.columba.viewmodel.ReviewItemVM;
 import com.jalnonix.columba.viewmodel.ReviewListVM;
-import com.jalnonix.seed.entity.user.OnlineUser;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,7 +52,6 @@ import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -73,16 +67,7 @@ public class FormsJobsTest extends AppTestBase {
 
     @Before
     public void logIn() throws Exception {
-        startServices();
-        waitUntil(() -> !MenuList.MENU_GROUP.isEmpty(), 10000);
-        JsonObject reply = SoapProvider.create(UserService.class).login("admin", "123456").toBlocking().first();
-        OnlineUser ou = JsonUtils.getBeanFromJson(reply.toString(), OnlineUser.class);
-        ou.user.deptid = ou.dept.deptid;
-        ou.user.deptname = ou.dept.deptname;
-        LoginVM.userBean = new User();
-        LoginVM.userBean.onlineUser = ou;
-        LoginVM.updateFormUserInfo();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = logInFromStart();
         opened.add(main);
     }
 
@@ -165,6 +150,7 @@ public class FormsJobsTest extends AppTestBase {
         assertEquals(2, tabs.getTabCount());
         ListVM pending = list(a, 0, 1);
         assertTrue(item(pending, 0).title.get().contains("事假"));
+        assertEquals("家中有事", item(pending, 0).content.get());
         tabs.getTabAt(1).select();
         list(a, 1, 2);
 
@@ -276,8 +262,9 @@ public class FormsJobsTest extends AppTestBase {
         FormActivity edit = go(FormActivity.class);
         fillAndPress(edit, "{'sealreason':'续签租赁合同'}", "预存");
         waitUntil(edit::isFinishing, 10000);
-        assertTrue(SoapProvider.create(GovService.class).GetGovSealApply("admin", "S0001").toBlocking().first()
-                .data.toString().contains("续签租赁合同"));
+        String saved = SoapProvider.create(GovService.class).GetGovSealApply("admin", "S0001").toBlocking().first().data.toString();
+        assertTrue(saved.contains("续签租赁合同"));
+        assertTrue(saved, saved.contains("\"sealtype\":\"02\""));
 
         ReviewActivity.formAdd(seal, ReviewActivity.configMap.get(1101), 0);
         FormActivity form = go(FormActivity.class);

@@ -231,14 +231,32 @@ public class MainJobsTest extends AppTestBase {
         assertEquals("服务协议", terms.getSupportActionBar().getTitle());
         assertTrue(shadowOf((android.webkit.WebView) terms.findViewById(R.id.single_web)).getLastLoadedUrl().endsWith("/service_policy.html"));
 
-        row(main, 8).performClick();
-        List<Button> buttons = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, new ArrayList<>());
-        buttons.get(buttons.size() - 1).performClick();
-        follow(LoginActivity.class, 5000);
+        logOut(main);
         assertTrue(main.isFinishing());
         assertNull(LoginVM.userBean.onlineUser);
         assertEquals("", new SPHelper(main).read("KEY_OU"));
         assertEquals("", new SPHelper(main).read("KEY_RECENT_USER_P"));
+    }
+
+    private static LoginActivity logOut(MainActivity main) {
+        tab(main, 3);
+        row(main, 8).performClick();
+        List<Button> buttons = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, new ArrayList<>());
+        buttons.get(buttons.size() - 1).performClick();
+        return follow(LoginActivity.class, 5000);
+    }
+
+    @Test
+    public void job26QuickLogoutThenASecondLoginOpensOneTodoList() throws Exception {
+        LoginActivity login = logOut(logInFromStart());
+        runFor(6000); // the push alias call that the login posted runs after the logout
+        logIn(login, "admin", "123456");
+        MainActivity main = follow(MainActivity.class, 10000);
+        shadowOf(app()).clearNextStartedActivities();
+        View top = DataBindingUtil.findBinding(main.getFragment(0).getBView(R.id.frag_main_announce)).getRoot();
+        views(top, Title.class, new ArrayList<>()).get(1).performClick();
+        started(SingleFragmentActivity.class);
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

@@ -23,6 +23,7 @@ import rx.functions.Action1;
 public class NiceSpinner extends AppCompatTextView {
     private List<PmBin> dataset = new ArrayList<>();
     private String pmID;
+    private String presetValue;
     private boolean optional;
     private Action1<List<PmBin>> onDataAttachedListener;
     private AdapterView.OnItemSelectedListener onItemSelectedListener;
@@ -55,6 +56,13 @@ public class NiceSpinner extends AppCompatTextView {
         popup.show();
     }
 
+    /** A value set before the options arrive (a loaded record's pmid) is kept to be selected when they do. */
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        super.setText(text, type);
+        if (dataset == null || dataset.isEmpty()) presetValue = text == null ? null : text.toString();
+    }
+
     public void setSelectedIndex(int index) {
         setText(dataset.get(index).getPmname());
     }
@@ -64,7 +72,7 @@ public class NiceSpinner extends AppCompatTextView {
     }
 
     /**
-     * The item whose pmid is the preset pmID is shown, otherwise the first; then the data-attached
+     * The item whose pmid is the preset pmID (or the value set before the data) is shown, otherwise the first; then the data-attached
      * listener runs.
      */
     public void attachPmData(List<PmBin> data) {
@@ -72,7 +80,7 @@ public class NiceSpinner extends AppCompatTextView {
         if (!dataset.isEmpty()) {
             int index = 0;
             for (int i = 0; i < dataset.size(); i++)
-                if (dataset.get(i).getPmid() != null && dataset.get(i).getPmid().equals(pmID)) index = i;
+                if (dataset.get(i).getPmid() != null && dataset.get(i).getPmid().equals(getPmID())) index = i;
             setSelectedIndex(index);
         }
         if (onDataAttachedListener != null) onDataAttachedListener.call(dataset);
@@ -87,7 +95,7 @@ public class NiceSpinner extends AppCompatTextView {
     }
 
     public String getPmID() {
-        return pmID;
+        return pmID == null || pmID.isEmpty() ? presetValue : pmID;
     }
 
     public boolean isOptional() {
