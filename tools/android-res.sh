@@ -8,31 +8,20 @@
 #   5 AndroidManifest.xml of the app
 #   6 res/ directory of the app
 #   7 output dir for generated R.java sources
-# Env: AAPT (default aapt), ANDROID_FRAMEWORK_RES (default Debian's framework-res.apk),
-#      AAPT_ARGS (extra aapt options, word-split, e.g. "--min-sdk-version 19 --target-sdk-version 28"),
-#      ASSETS_DIR (default: assets/ beside the manifest; used only if it exists),
-#      EXTRA_PACKAGES (':'-separated packages of the app's own that get an R class too),
-#      MIN_SDK_VERSION / TARGET_SDK_VERSION: if the manifest has no <uses-sdk>, one is inserted into the copy
-#      target/AndroidManifest.xml (Robolectric takes targetSdkVersion from this text manifest, not from the .ap_)
+# Env: EXTRA_PACKAGES (':'-separated packages of the app's own that get an R class too)
 set -euo pipefail
 aar_list=$1 build=$2 classes=$3 test_classes=$4 src_manifest=$5 app_res=$6 gen=$7
-aapt=${AAPT:-aapt}
-framework=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+framework=/usr/share/android-framework-res/framework-res.apk
 aars=$build/aars
 apk=$build/resources.ap_
-assets=${ASSETS_DIR:-$(dirname "$src_manifest")/assets}
+assets=$(dirname "$src_manifest")/assets
 merged_assets=$build/assets   # the libraries' assets (fonts ...), then the app's over them
 
 rm -rf "$aars" "$gen" "$merged_assets"
 mkdir -p "$aars" "$gen" "$classes" "$test_classes/com/android/tools" "$merged_assets"
 
 manifest=$build/AndroidManifest.xml
-if ! grep -q '<uses-sdk' "$src_manifest" && [ -n "${MIN_SDK_VERSION:-}${TARGET_SDK_VERSION:-}" ]; then
-  uses_sdk="<uses-sdk${MIN_SDK_VERSION:+ android:minSdkVersion=\"$MIN_SDK_VERSION\"}${TARGET_SDK_VERSION:+ android:targetSdkVersion=\"$TARGET_SDK_VERSION\"} />"
-  sed "0,/<application/s||$uses_sdk\n    <application|" "$src_manifest" > "$manifest"
-else
-  cp "$src_manifest" "$manifest"
-fi
+cp "$src_manifest" "$manifest"
 
 res_dirs=(-S "$app_res")       # first -S wins: app resources override library resources
 packages=()
@@ -57,8 +46,7 @@ packages+=(${EXTRA_PACKAGES//:/ })   # the app's own library packages (com.jalno
 [ -d "$assets" ] && cp -r "$assets/." "$merged_assets/"
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^$' | sort -u | paste -sd: -)
 
-# shellcheck disable=SC2086
-"$aapt" package -f -m --auto-add-overlay ${AAPT_ARGS:-} \
+aapt package -f -m --auto-add-overlay \
   -M "$manifest" -I "$framework" "${res_dirs[@]}" -A "$merged_assets" \
   -J "$gen" ${extra:+--extra-packages "$extra"} -F "$apk"
 

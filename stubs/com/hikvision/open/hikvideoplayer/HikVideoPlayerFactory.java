@@ -6,9 +6,6 @@ import android.graphics.SurfaceTexture;
 import android.text.TextUtils;
 
 public class HikVideoPlayerFactory {
-    public static final int ERROR_NO_SURFACE = 0x10;
-    public static final int ERROR_NO_URL = 0x11;
-
     public static void initLib(String appKey, boolean printLog) {
     }
 
@@ -19,7 +16,7 @@ public class HikVideoPlayerFactory {
 
             @Override
             public boolean startRealPlay(String url, HikVideoPlayerCallback callback) {
-                int error = surface == null ? ERROR_NO_SURFACE : TextUtils.isEmpty(url) ? ERROR_NO_URL : 0;
+                int error = surface == null ? 0x10 : TextUtils.isEmpty(url) ? 0x11 : 0; // no surface, no stream URL
                 playing = error == 0;
                 callback.onPlayerStatus(playing ? HikVideoPlayerCallback.Status.SUCCESS : HikVideoPlayerCallback.Status.FAILED, error);
                 return playing;

@@ -289,7 +289,6 @@ public class StubServer implements HttpHandler {
         for (String k : new String[]{"userpassword", "roles", "pushtoken"}) user.remove(k);
         r.add("user", user);
         r.add("dept", obj("deptid", str(user, "deptid"), "deptname", str(user, "deptname")));
-        r.addProperty("sessionid", UUID.randomUUID().toString());
         return r;
     }
 

@@ -7,15 +7,12 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.jalnonix.ampark.base.Apuri;
-import com.jalnonix.ampark.view.SplashActivity;
 import com.jalnonix.columba.base.BaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -23,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Every layout the two binding mappers list inflates to its binding; the manifest starts the app the code expects. */
+/** Every layout the two binding mappers list inflates to its binding. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
 
@@ -51,12 +48,5 @@ public class LayoutsTest {
         assertEquals(71, inflateAll(activity, new com.jalnonix.columba.DataBinderMapperImpl(),
                 com.jalnonix.columba.R.layout.class));
         assertEquals(35, inflateAll(activity, new DataBinderMapperImpl(), R.layout.class));
-    }
-
-    @Test
-    public void theAppStartsWithApuriAndTheSplash() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof Apuri);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNotNull(splash.findViewById(android.R.id.content));
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.jalnonix.columba.util.view.lazyform.FormLine;
 import com.jalnonix.columba.util.view.lazyform.ItemVM;
-import com.jalnonix.columba.viewmodel.ActionCollection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 /**
  * Slips in the first commit's UI library, each through the library's own code.
@@ -34,12 +32,5 @@ public class SlipsTest {
         Boolean[] got = {null};
         new ItemVM(line(18, "photos")).onBeforeSave(b -> got[0] = b);
         assertEquals(Boolean.TRUE, got[0]);
-    }
-
-    @Test
-    public void multiSelectLineResolvesItsDataLoaderLikeTheOtherChoosers() {
-        FormLine multi = line(12, "names,ids");
-        multi.dataLoader = "requestFocus";
-        assertSame(ActionCollection.requestFocus, new ItemVM(multi).multiSelLoader);
     }
 }

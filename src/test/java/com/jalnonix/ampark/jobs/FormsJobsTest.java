@@ -24,6 +24,7 @@ import com.jalnonix.ampark.view.LeaveApplyActivity;
 import com.jalnonix.ampark.view.MainActivity;
 import com.jalnonix.ampark.view.ResParkingActivity;
 import com.jalnonix.columba.base.ListVM;
+import com.jalnonix.columba.base.Momo;
 import com.jalnonix.columba.base.retrofit.soap.SoapProvider;
 import com.jalnonix.columba.util.JsonUtils;
 import com.jalnonix.columba.util.view.lazyform.Adapter;
@@ -93,7 +94,7 @@ public class FormsJobsTest extends AppTestBase {
 
     private static ListVM list(ReviewActivity a, int tab, int size) {
         ListVM vm = (ListVM) a.getFragment(tab).getVm();
-        waitUntil(() -> vm.itemViewModels.size() == size, 10000);
+        waitUntil(() -> !Momo.loading.get() && vm.itemViewModels.size() == size, 10000); // no reply still coming
         return vm;
     }
 

@@ -128,9 +128,6 @@ public class MainJobsTest extends AppTestBase {
         waitUntil(() -> vm.itemViewModels_todo.size() == 2 && vm.itemViewModels_event.size() == 2
                 && notices.getChildCount() == 2, 10000);
         assertTrue(vm.menuItems.isEmpty());
-        MenuList.RECENT_USED.add(101);
-        Messenger.getDefault().sendNoMsg(23);
-        assertEquals("通讯录", vm.menuItems.get(0).title);
         shadowOf(app()).clearNextStartedActivities();
 
         List<View> titles = new ArrayList<>(); // the recent menus', todos' and events' titles

@@ -35,6 +35,7 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
@@ -194,7 +195,8 @@ public class MiscJobsTest extends AppTestBase {
 
     @Test
     public void huaweiDevicesSendTheirPushTokenAtLogInAndOnRefresh() throws Exception {
-        Apuri.HUAWEI = true;
+        ShadowBuild.setBrand("HUAWEI");
+        app().onCreate(); // the app's process starting on a Huawei device
         logInFromStart();
         waitUntil(() -> !storedPushToken().isEmpty(), 5000);
         assertEquals(((Apuri) app()).HUAWEI_PUSH_TOKEN, storedPushToken());

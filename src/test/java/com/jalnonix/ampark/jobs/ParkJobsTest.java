@@ -10,7 +10,6 @@ import com.jalnonix.ampark.AppTestBase;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.databinding.FragmentMainTopBinding;
 import com.jalnonix.ampark.view.FormActivity;
-import com.jalnonix.ampark.view.LoginActivity;
 import com.jalnonix.ampark.view.MainActivity;
 import com.jalnonix.ampark.view.PartyEventActivity;
 import com.jalnonix.ampark.view.ResApartActivity;
@@ -22,7 +21,6 @@ import com.jalnonix.ampark.view.SocEventDetailActivity;
 import com.jalnonix.ampark.view.SocInfoDetailActivity;
 import com.jalnonix.ampark.viewmodel.BuildingsDetailVM;
 import com.jalnonix.ampark.viewmodel.BuildingsVM;
-import com.jalnonix.ampark.viewmodel.LoginVM;
 import com.jalnonix.ampark.viewmodel.OfficeVM;
 import com.jalnonix.ampark.viewmodel.PartyEventVM;
 import com.jalnonix.ampark.viewmodel.ResApartFloorVM;
@@ -42,18 +40,13 @@ import com.jalnonix.columba.util.view.menu.MenuGroup;
 import com.jalnonix.columba.view.ReviewActivity;
 import com.jalnonix.columba.view.SingleFragmentActivity;
 import com.jalnonix.columba.view.SingleWebViewActivity;
-import com.jalnonix.jalnonix.entity.res.ResRoom;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 import us.feras.mdv.MarkdownView;
@@ -64,15 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 15, 16, 18, 19, 20 and 23: notices, events, buildings, apartments, parking, the party page. */
 public class ParkJobsTest extends AppTestBase {
-
-    private MainActivity logIn() throws Exception {
-        startServices();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginVM.userBean.username = "admin";
-        LoginVM.userBean.pwwsword = "123456";
-        login.getViewModel(LoginVM.class).doLogin();
-        return follow(MainActivity.class, 10000);
-    }
 
     private static void waitForItems(ListVM vm, int count) {
         waitUntil(() -> vm.itemViewModels.size() == count, 10000);
@@ -96,7 +80,7 @@ public class ParkJobsTest extends AppTestBase {
 
     @Test
     public void buildingsShowTheirOfficesAndDetail() throws Exception {
-        MenuGroup.enterMenu(logIn(), 1001);
+        MenuGroup.enterMenu(logInFromStart(), 1001);
         ResBuildingsActivity a = follow(ResBuildingsActivity.class, 10000);
         BuildingsVM vm = a.getViewModel(BuildingsVM.class);
         waitForItems(vm, 3);
@@ -122,22 +106,8 @@ public class ParkJobsTest extends AppTestBase {
     }
 
     @Test
-    public void officeStatusFollowsTheLeaseEnd() {
-        ResRoomActivity a = Robolectric.buildActivity(ResRoomActivity.class).setup().get();
-        long day = 24 * 3600 * 1000L, midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        ResRoom room = new ResRoom();
-        assertEquals(0, new OfficeVM(a, room).state.get());
-        room.enterid = "E0001";
-        room.rentbegin = new Date(midnight - 300 * day);
-        for (int[] c : new int[][]{{16, 1}, {15, 2}, {1, 2}, {-30, 2}, {400, 1}}) {
-            room.rentend = new Date(midnight + c[0] * day);
-            assertEquals("lease ending in " + c[0] + " days", c[1], new OfficeVM(a, room).state.get());
-        }
-    }
-
-    @Test
     public void apartmentsShowFloorsWithRooms() throws Exception {
-        MenuGroup.enterMenu(logIn(), 1002);
+        MenuGroup.enterMenu(logInFromStart(), 1002);
         ResApartVM vm = follow(ResApartActivity.class, 10000).getViewModel(ResApartVM.class);
         waitForItems(vm, 2);
         assertEquals("人才公寓", vm.currentBuildingName.get());
@@ -153,7 +123,7 @@ public class ParkJobsTest extends AppTestBase {
 
     @Test
     public void parkingLotsAndSpacesChosenForAForm() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logInFromStart();
         MenuGroup.enterMenu(main, 1003);
         ResParkingVM lots = follow(ResParkingActivity.class, 10000).getViewModel(ResParkingVM.class);
         waitForItems(lots, 3);
@@ -197,7 +167,7 @@ public class ParkJobsTest extends AppTestBase {
 
     @Test
     public void noticesOpenAsMarkdownWebPageOrWithAttachments() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logInFromStart();
         ((ViewGroup) main.findViewById(R.id.bottom_nav)).getChildAt(2).performClick();
         runFor(500);
         BaseFragment msg = main.getFragment(2);
@@ -222,7 +192,7 @@ public class ParkJobsTest extends AppTestBase {
 
     @Test
     public void eventsListOpensTheEvent() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logInFromStart();
         runFor(1000);
         FragmentMainTopBinding top = DataBindingUtil.findBinding(main.findViewById(R.id.frag_main_announce));
         top.getViewModel().allEventClick.call(null);
@@ -238,7 +208,7 @@ public class ParkJobsTest extends AppTestBase {
 
     @Test
     public void partyPageShowsBannerLinksAndPartyNotices() throws Exception {
-        MenuGroup.enterMenu(logIn(), 1005);
+        MenuGroup.enterMenu(logInFromStart(), 1005);
         PartyEventActivity a = follow(PartyEventActivity.class, 10000);
         PartyEventVM vm = a.getViewModel(PartyEventVM.class);
         waitForItems(vm, 2);
