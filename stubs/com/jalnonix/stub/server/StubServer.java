@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -48,6 +50,8 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * Run alone: java com.jalnonix.stub.server.StubServer [port] (default 8080), from the project directory or with
@@ -165,6 +169,9 @@ public class StubServer implements HttpHandler {
                 List<JsonObject> a = find("FileAttach", "a.ATTACHUUID = ?", "", q.get("file.attachuuid"));
                 String guess = a.isEmpty() ? null : URLConnection.guessContentTypeFromName(str(a.get(0), "attachname"));
                 type = guess == null ? "application/octet-stream" : guess;
+            } else if (path.matches(".*\\.(png|jpe?g|gif)")) {
+                out = picture(path.substring(path.lastIndexOf('/') + 1));
+                type = "image/png";
             } else {
                 out = null;
             }
@@ -177,6 +184,20 @@ public class StubServer implements HttpHandler {
         ex.sendResponseHeaders(out == null ? 404 : code, out == null ? -1 : out.length);
         if (out != null) ex.getResponseBody().write(out);
         ex.close();
+    }
+
+    /**
+     * A placeholder picture: one solid circle on white, its colour derived from the name; 2:1, so that a banner and
+     * a square icon, both cropped to the centre, show it whole.
+     */
+    private static byte[] picture(String name) throws IOException {
+        BufferedImage img = new BufferedImage(192, 96, BufferedImage.TYPE_INT_RGB);
+        int h = name.hashCode(), rgb = Color.HSBtoRGB((h & 0xffff) / 65536f, 0.6f, 0.55f + (h >>> 28) / 40f);
+        for (int x = 0; x < 192; x++)
+            for (int y = 0; y < 96; y++) img.setRGB(x, y, (x - 96) * (x - 96) + (y - 48) * (y - 48) < 40 * 40 ? rgb : 0xffffff);
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", b);
+        return b.toByteArray();
     }
 
     private static byte[] read(InputStream in) throws IOException {

@@ -37,7 +37,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app as its host would: the back-end stand-in on a free port, ampark.server pointing at it, the services
+ * Runs the app as its host would: the back-end stand-in on a free port, ampark.server and the JVM's HTTP proxy
+ * (http.proxyHost/http.proxyPort, for the pictures Glide loads) pointing at it, the services
  * and activities the app starts created in turn, the main looper run while background calls finish.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,8 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("ampark.server", "http://127.0.0.1:" + server.port);
+        System.setProperty("http.proxyHost", "127.0.0.1"); // pictures (Glide's HttpURLConnection) go there too
+        System.setProperty("http.proxyPort", String.valueOf(server.port));
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
@@ -56,6 +59,8 @@ public abstract class AppTestBase {
     public void stopServer() {
         server.stop();
         System.clearProperty("ampark.server");
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
         LoginVM.userBean = null;
         MenuList.MENU_GROUP.clear();
         MenuList.ID2MENU_MAP.clear();

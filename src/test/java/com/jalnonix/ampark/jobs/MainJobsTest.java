@@ -6,15 +6,19 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalnonix.ampark.AppTestBase;
@@ -79,6 +83,17 @@ public class MainJobsTest extends AppTestBase {
         return out;
     }
 
+    /** A finger across the view from one point to another (fractions of its width) at half its height. */
+    private static void touch(View v, float from, float to) {
+        long t = SystemClock.uptimeMillis();
+        float y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from * v.getWidth(), y, 0));
+        for (int i = 1; i <= 4; i++)
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, (from + (to - from) * i / 4) * v.getWidth(), y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, to * v.getWidth(), y, 0));
+        runFor(200);
+    }
+
     private static String texts(Dialog d) {
         StringBuilder sb = new StringBuilder();
         for (TextView t : views(d.getWindow().getDecorView(), TextView.class, new ArrayList<>())) sb.append(t.getText()).append('|');
@@ -140,8 +155,15 @@ public class MainJobsTest extends AppTestBase {
         assertEquals(FlowTodoListFrag.class.getName(), started(SingleFragmentActivity.class).getStringExtra("SF_TAG_FRAG_CLASS"));
         notices.getChildAt(0).performClick();
         assertTrue(started(SocInfoDetailActivity.class).getStringExtra("COMMON_DATA").contains("五一假期安排通知"));
-        ((ViewGroup) top.homeBanner).getChildAt(0).performClick();
+        ViewGroup banner = (ViewGroup) ((ViewGroup) top.homeBanner).getChildAt(0); // its pages
+        waitUntil(() -> banner.getChildCount() == 2 && ((ImageView) banner.getChildAt(0)).getDrawable() instanceof BitmapDrawable, 10000);
+        touch(banner, 0.5f, 0.5f);
         assertTrue(started(SingleWebViewActivity.class).getStringExtra("SW_TAG_WEB_URL").endsWith("/json/web/intro.html"));
+        touch(banner, 0.9f, 0.1f); // a swipe to the second page, then a tap on it
+        Canvas frame = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888)); // the host's frames run the slide
+        waitUntil(() -> { main.getWindow().getDecorView().draw(frame); return banner.getScrollX() == banner.getWidth(); }, 5000);
+        touch(banner, 0.5f, 0.5f);
+        assertTrue(started(SingleWebViewActivity.class).getStringExtra("SW_TAG_WEB_URL").endsWith("/json/web/guide.html"));
         titles.get(2).performClick();
         SingleFragmentActivity events = follow(SingleFragmentActivity.class, 5000);
         assertTrue(events.getFragment(0) instanceof SocEventListFrag);

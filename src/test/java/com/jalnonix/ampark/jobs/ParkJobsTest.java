@@ -242,7 +242,7 @@ public class ParkJobsTest extends AppTestBase {
         PartyEventActivity a = follow(PartyEventActivity.class, 10000);
         PartyEventVM vm = a.getViewModel(PartyEventVM.class);
         waitForItems(vm, 2);
-        a.<Banner>getBView(R.id.banner).getChildAt(0).performClick();
+        ((ViewGroup) a.<Banner>getBView(R.id.banner).getChildAt(0)).getChildAt(0).performClick(); // the first page
         assertEquals("http://files.parkhost.example/json/web/intro.html",
                 follow(SingleWebViewActivity.class, 10000).getIntent().getStringExtra("SW_TAG_WEB_URL"));
         for (MenuGroup.ItemVM link : vm.itemViewModel_menu) {
