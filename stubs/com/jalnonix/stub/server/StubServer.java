@@ -169,6 +169,10 @@ public class StubServer implements HttpHandler {
                 List<JsonObject> a = find("FileAttach", "a.ATTACHUUID = ?", "", q.get("file.attachuuid"));
                 String guess = a.isEmpty() ? null : URLConnection.guessContentTypeFromName(str(a.get(0), "attachname"));
                 type = guess == null ? "application/octet-stream" : guess;
+                if (out == null && guess != null && guess.startsWith("image/")) { // a seed picture row has no stored file
+                    out = picture(str(a.get(0), "attachname"));
+                    type = "image/png";
+                }
             } else if (path.matches(".*\\.(png|jpe?g|gif)")) {
                 out = picture(path.substring(path.lastIndexOf('/') + 1));
                 type = "image/png";
