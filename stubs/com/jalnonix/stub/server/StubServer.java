@@ -9,6 +9,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.jalnonix.jalnonix.enums.FlowNodeType;
+import com.jalnonix.seed.enums.DataAction;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -61,6 +63,7 @@ public class StubServer implements HttpHandler {
     private static final Pattern PARAM = Pattern.compile("<(\\w+)>(.*?)</\\1>", Pattern.DOTALL);
     private static final Pattern GET = Pattern.compile("Get(List)?(\\w+?)(By\\w+)?");
     private static final Pattern MISSING = Pattern.compile("Column \"(?:\\w+\\.)?(\\w+)\" not found");
+    private static final Pattern FIELD = Pattern.compile("@(\\w+)@");
 
     /** A stored column: its JSON name and kind (S text, N number, B boolean kept as 0/1). */
     private static class Col {
@@ -262,8 +265,8 @@ public class StubServer implements HttpHandler {
         }
         if (op.startsWith("Html")) return html(op.substring(4), p);
         if (op.startsWith("Search")) return search(op.substring(6), uid, p);
-        if (op.startsWith("Save")) return save(op.substring(4), p.get("data"));
-        if (op.startsWith("Tran")) return save(op.substring(4), p.get("data"));
+        if (op.startsWith("Save")) return save(op.substring(4), uid, p.get("data"));
+        if (op.startsWith("Tran")) return save(op.substring(4), uid, p.get("data"));
         Matcher g = GET.matcher(op);
         if (!g.matches()) return rv(false, "不支持的操作：" + op, null);
         boolean list = g.group(1) != null || g.group(3) != null;
@@ -331,44 +334,50 @@ public class StubServer implements HttpHandler {
         return rv(true, "", n.get(0));
     }
 
-    /** Handles the todo with the chosen button: closes it, then opens the next node's todos or finishes the flow. */
+    /**
+     * Handles the todo with the chosen button: closes it, gives its record the action's status, then opens the next
+     * node's todos. An action with no next node finishes the flow when it passes ("pass"); any other sends the record
+     * back to its applicant, whose todo at the flow's create node reopens.
+     */
     private JsonObject tranTodo(String uid, JsonObject d) throws SQLException {
         List<JsonObject> t = find("FlowTodo", "a.TODOSERIAL = ? and a.ISNOWFLOW = 1", "", str(d, "todoserial"));
         if (t.isEmpty()) return rv(false, "处理失败:该待办不存在或已处理", null);
         JsonObject todo = t.get(0);
-        List<JsonObject> a = find("FlowFlowAction", "a.BUSFLOW = ? and a.FLOWNODE = ? and a.BUTTONTYPE = ?", "", str(todo, "busflow"), str(todo, "flownode"), str(d, "buttontype"));
+        String flow = str(todo, "busflow");
+        List<JsonObject> a = find("FlowFlowAction", "a.BUSFLOW = ? and a.FLOWNODE = ? and a.BUTTONTYPE = ?", "", flow, str(todo, "flownode"), str(d, "buttontype"));
         if (a.isEmpty()) return rv(false, "处理失败:无效的操作", null);
+        JsonObject act = a.get(0);
         List<JsonObject> me = find("SysUser", "a.USERID = ?", "", uid);
         String myName = me.isEmpty() ? uid : str(me.get(0), "username");
         put("FlowTodo", obj("todoserial", str(todo, "todoserial"), "isnowflow", "false", "trandate", now(), "tranuser", uid, "tranusername", myName,
-                "tododesc", str(d, "tododesc"), "buttontype", str(d, "buttontype"), "flowaction", str(a.get(0), "flowaction"),
-                "flowactionname", str(a.get(0), "flowactionname")), "todoserial");
-        String next = str(a.get(0), "nextnode");
-        List<JsonObject> n = find("FlowFlowNode", "a.BUSFLOW = ? and a.FLOWNODE = ?", "", str(todo, "busflow"), next);
-        if (n.isEmpty()) { // the flow is done: so is its record (the table named by the flow's servicedata "srvX.GetName")
-            List<JsonObject> f = find("FlowFlow", "a.BUSFLOW = ?", "", str(todo, "busflow"));
-            String data = f.isEmpty() ? "" : str(f.get(0), "servicedata");
-            if (data.contains(".Get")) put(data.substring(data.indexOf(".Get") + 4), obj("tranid", str(todo, "tranid"), "flowstatus", "03", "flowstatusname", "已完成"), "tranid");
-            return rv(true, "完成", null);
-        }
+                "tododesc", str(d, "tododesc"), "buttontype", str(d, "buttontype"), "flowaction", str(act, "flowaction"),
+                "flowactionname", str(act, "flowactionname")), "todoserial");
+        String table = record(flow), next = str(act, "nextnode");
+        if (table != null && !empty(str(act, "flowstatus")))
+            put(table, obj("tranid", str(todo, "tranid"), "flowaction", str(act, "flowaction"), "flowactionname", str(act, "flowactionname"),
+                    "flowstatus", str(act, "flowstatus"), "flowstatusname", str(act, "flowstatusname")), "tranid");
+        boolean back = next.isEmpty() && !"pass".equals(str(act, "buttontype"));
+        List<JsonObject> n = back ? find("FlowFlowNode", "a.BUSFLOW = ? and a.NODETYPE = ?", " order by a.NODESERIAL", flow, FlowNodeType.Create.getFlownodetype())
+                : find("FlowFlowNode", "a.BUSFLOW = ? and a.FLOWNODE = ?", "", flow, next);
+        if (n.isEmpty()) return rv(true, back ? "已退回" : "完成", null);
         JsonObject node = n.get(0), oper = d.has("oper") ? d.getAsJsonObject("oper") : new JsonObject(), dept = d.has("dept") ? d.getAsJsonObject("dept") : new JsonObject();
         List<String[]> to = new ArrayList<>(); // user, user name, dept, dept name
-        if (!empty(str(oper, "tranusers"))) {
+        if (back) {
+            to.add(addressee(str(todo, "applyuser")));
+        } else if (!empty(str(oper, "tranusers"))) {
             String[] ids = str(oper, "tranusers").split(","), names = str(oper, "tranusernames").split(",");
             for (int i = 0; i < ids.length; i++) to.add(new String[]{ids[i], i < names.length ? names[i] : ids[i], "", ""});
         } else if (!empty(str(dept, "deptids"))) {
             String[] ids = str(dept, "deptids").split(","), names = str(dept, "deptnames").split(",");
             for (int i = 0; i < ids.length; i++) to.add(new String[]{"", "", ids[i], i < names.length ? names[i] : ids[i]});
-        } else {
-            String u = empty(str(node, "nodeoper")) ? uid : str(node, "nodeoper");
-            List<JsonObject> user = find("SysUser", "a.USERID = ?", "", u);
-            to.add(user.isEmpty() ? new String[]{u, u, "", ""} : new String[]{u, str(user.get(0), "username"), str(user.get(0), "deptid"), str(user.get(0), "deptname")});
+        } else { // the users or departments the node names, else the handler
+            for (String id : (empty(str(node, "nodeoper")) ? uid : str(node, "nodeoper")).split(",")) to.add(addressee(id));
         }
         for (String[] x : to) {
             JsonObject nt = todo.deepCopy();
             for (String k : new String[]{"trandate", "tododesc", "buttontype", "flowaction", "flowactionname"}) nt.remove(k);
             nt.addProperty("todoserial", seq.incrementAndGet());
-            nt.addProperty("flownode", next);
+            nt.addProperty("flownode", str(node, "flownode"));
             nt.addProperty("flownodename", str(node, "flownodename"));
             nt.addProperty("isnowflow", true);
             nt.addProperty("senddate", now());
@@ -376,9 +385,56 @@ public class StubServer implements HttpHandler {
             nt.addProperty("tranusername", x[1]);
             nt.addProperty("trandept", x[2]);
             nt.addProperty("deptname", x[3]);
+            if (!empty(str(act, "flowstatus"))) for (String k : new String[]{"flowstatus", "flowstatusname"}) nt.add(k, act.get(k));
             put("FlowTodo", nt, null);
         }
-        return rv(true, "已提交至" + str(node, "flownodename"), null);
+        return rv(true, (back ? "已退回至" : "已提交至") + str(node, "flownodename"), null);
+    }
+
+    /**
+     * A submitted record whose table has a flow (FlowFlow's servicedata "srvX.GetTable") starts it: its applicant's
+     * todo at the flow's create node, the open one or else a new one, is passed on with that node's action. A record
+     * already further on in its flow stays where it is. Null when no flow was started.
+     */
+    private JsonObject start(String t, String tranid, String uid) throws SQLException {
+        List<JsonObject> f = find("FlowFlow", "a.SERVICEDATA like ?", "", "%.Get" + t);
+        if (f.isEmpty()) return null;
+        String flow = str(f.get(0), "busflow");
+        List<JsonObject> c = find("FlowFlowNode", "a.BUSFLOW = ? and a.NODETYPE = ?", " order by a.NODESERIAL", flow, FlowNodeType.Create.getFlownodetype());
+        if (c.isEmpty()) return null;
+        List<JsonObject> open = find("FlowTodo", "a.BUSFLOW = ? and a.TRANID = ? and a.ISNOWFLOW = 1", " order by SEQ_ desc", flow, tranid);
+        for (JsonObject o : open) if (!str(o, "flownode").equals(str(c.get(0), "flownode"))) return null;
+        List<JsonObject> a = find("FlowFlowAction", "a.BUSFLOW = ? and a.FLOWNODE = ?", " order by SEQ_", flow, str(c.get(0), "flownode"));
+        if (a.isEmpty()) return null;
+        JsonObject todo = open.isEmpty() ? null : open.get(0);
+        if (todo == null) {
+            JsonObject rec = find(t, "a.TRANID = ?", "", tranid).get(0);
+            String[] u = addressee(empty(str(rec, "tranuser")) ? uid : str(rec, "tranuser"));
+            StringBuffer title = new StringBuffer(); // the flow's todotitle, its @field@ taken from the record
+            Matcher m = FIELD.matcher(str(f.get(0), "todotitle"));
+            while (m.find()) m.appendReplacement(title, Matcher.quoteReplacement(str(rec, m.group(1))));
+            m.appendTail(title);
+            todo = obj("todoserial", String.valueOf(seq.incrementAndGet()), "tranid", tranid, "busflow", flow, "busflowname", str(f.get(0), "busflowname"),
+                    "flownode", str(c.get(0), "flownode"), "flownodename", str(c.get(0), "flownodename"), "todotitle", title.toString(),
+                    "senddate", now(), "tranuser", u[0], "tranusername", u[1], "trandept", u[2], "deptname", u[3], "applyuser", u[0], "isnowflow", "true");
+            put("FlowTodo", todo, null);
+        }
+        return tranTodo(uid, obj("todoserial", str(todo, "todoserial"), "buttontype", str(a.get(0), "buttontype"), "tododesc", str(a.get(0), "flowactionname")));
+    }
+
+    /** The table of a flow's records: the name in its servicedata "srvX.GetName", or null. */
+    private String record(String flow) throws SQLException {
+        List<JsonObject> f = find("FlowFlow", "a.BUSFLOW = ?", "", flow);
+        String data = f.isEmpty() ? "" : str(f.get(0), "servicedata");
+        return data.contains(".Get") ? data.substring(data.indexOf(".Get") + 4) : null;
+    }
+
+    /** A todo's addressee by id, as [user, user name, dept, dept name]: a stored user, else a stored department. */
+    private String[] addressee(String id) throws SQLException {
+        List<JsonObject> u = find("SysUser", "a.USERID = ?", "", id);
+        if (!u.isEmpty()) return new String[]{id, str(u.get(0), "username"), str(u.get(0), "deptid"), str(u.get(0), "deptname")};
+        List<JsonObject> dept = find("SysDept", "a.DEPTID = ?", "", id);
+        return dept.isEmpty() ? new String[]{id, id, "", ""} : new String[]{"", "", id, str(dept.get(0), "deptname")};
     }
 
     private JsonObject upload(String name, String data) throws SQLException {
@@ -420,8 +476,11 @@ public class StubServer implements HttpHandler {
         return rv(true, "", GSON.toJsonTree(find(t, w.toString(), " order by " + order + " limit ? offset ?", args.toArray())));
     }
 
-    /** Save/Tran: the entity's own OnBeforeSave decides, then the record is stored (new key when missing). */
-    private JsonObject save(String t, String data) throws SQLException {
+    /**
+     * Save/Tran: the entity's own OnBeforeSave decides, then the record is stored (new key when missing). A record
+     * saved with the Submit action starts its flow, if its table has one; any other save leaves it a draft.
+     */
+    private JsonObject save(String t, String uid, String data) throws SQLException {
         JsonObject d = new JsonParser().parse(data).getAsJsonObject();
         String err = validate(t, d);
         if (err != null) return rv(false, "保存失败：" + err, null);
@@ -434,6 +493,9 @@ public class StubServer implements HttpHandler {
                     put("FileAttach", obj("attachuuid", str(f.getAsJsonObject(), "attachuuid"), "tranid", d.get(key).getAsString()), "attachuuid");
         JsonObject r = rv(true, "保存成功！", obj("tranid", d.get(key).getAsString()));
         r.addProperty("bean", true);
+        JsonObject deal = d.has("deal") && d.get("deal").isJsonObject() ? d.getAsJsonObject("deal") : new JsonObject();
+        JsonObject flow = str(deal, "action").equals(String.valueOf(DataAction.Submit.getAction())) ? start(t, d.get(key).getAsString(), uid) : null;
+        if (flow != null) r.add("msg", flow.get("msg"));
         return r;
     }
 

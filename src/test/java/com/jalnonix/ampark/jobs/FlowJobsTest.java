@@ -1,7 +1,9 @@
 package com.jalnonix.ampark.jobs;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +19,18 @@ import com.jalnonix.ampark.action.FormActions;
 import com.jalnonix.ampark.view.FlowActivity;
 import com.jalnonix.ampark.view.FlowSolveActivity;
 import com.jalnonix.ampark.view.FormActivity;
+import com.jalnonix.ampark.view.LeaveApplyActivity;
 import com.jalnonix.ampark.view.MainActivity;
+import com.jalnonix.ampark.view.fragment.FlowTodoListFrag;
 import com.jalnonix.ampark.view.fragment.MsgFragment;
 import com.jalnonix.ampark.viewmodel.TodoItemVM;
 import com.jalnonix.columba.base.BaseFragment;
 import com.jalnonix.columba.base.ListVM;
+import com.jalnonix.columba.util.JsonUtils;
+import com.jalnonix.columba.util.view.lazyform.LazyForm;
+import com.jalnonix.columba.util.view.menu.MenuGroup;
 import com.jalnonix.columba.util.view.SweetAlert.SweetAlertDialog;
+import com.jalnonix.columba.view.ReviewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11-14: my todos and their search, handling a todo, the flow history, the handled history. */
+/** Jobs 10-14: a submitted leave in the todos, my todos and their search, handling a todo, the flow history, the handled history. */
 public class FlowJobsTest extends AppTestBase {
     private MainActivity main;
     private MsgFragment msg;
@@ -79,17 +87,22 @@ public class FlowJobsTest extends AppTestBase {
     }
 
     private static <T extends Dialog> T latest(Class<T> cls) {
+        return latest(cls, 0);
+    }
+
+    /** The newest showing dialog of the class holding the view (any, for 0), waited for: a loading dialog may show over it. */
+    private static <T extends Dialog> T latest(Class<T> cls, int id) {
         Dialog[] found = new Dialog[1];
         waitUntil(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (cls.isInstance(d) && d.isShowing()) found[0] = d;
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (cls.isInstance(d) && d.isShowing() && (id == 0 || d.findViewById(id) != null)) found[0] = d;
             return found[0] != null;
         }, 10000);
         return cls.cast(found[0]);
     }
 
-    /** Opens the todo at the given node and waits for its page. */
+    /** Opens the todo whose title and node end as given (e.g. its node) and waits for its page. */
     private FlowSolveActivity open(BaseFragment list, String node) {
-        for (Object vm : items(list)) if (((TodoItemVM) vm).bean.flownodename.equals(node)) ((TodoItemVM) vm).onClick.execute();
+        for (Object vm : items(list)) if ((((TodoItemVM) vm).title.get() + ((TodoItemVM) vm).bean.flownodename).endsWith(node)) ((TodoItemVM) vm).onClick.execute();
         FlowSolveActivity solve = follow(FlowSolveActivity.class, 10000);
         waitUntil(() -> shadowOf((WebView) solve.findViewById(R.id.flow_web)).getLastLoadData() != null, 10000);
         return solve;
@@ -102,10 +115,9 @@ public class FlowJobsTest extends AppTestBase {
         AlertDialog d = latest(AlertDialog.class);
         if (field != null) {
             ViewGroup box = ((View) text(d.getWindow().getDecorView(), field).getParent()).findViewById(R.id.lf_container);
-            waitUntil(() -> box.getChildCount() > 0, 5000);
+            waitUntil(() -> box.getChildCount() > 0 && box.getChildAt(0).hasOnClickListeners(), 10000); // a role's users come first
             box.getChildAt(0).performClick();
-            runFor(300);
-            Dialog chooser = ShadowDialog.getLatestDialog();
+            Dialog chooser = latest(Dialog.class, R.id.mul_c_ok);
             View row = text(chooser.getWindow().getDecorView(), choice);
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
             row.performClick();
@@ -153,6 +165,42 @@ public class FlowJobsTest extends AppTestBase {
         done = handle(solve, "批准", "指派办理部门", "综合办公室");
         text(done.getWindow().getDecorView(), "已提交至归档");
         waitUntil(() -> titles(todos).contains("张三 事假1天归档;"), 10000);
+    }
+
+    /** Presses the toolbar's add button and follows to the screen it opens. */
+    private static <T extends Activity> T add(Activity from, Class<T> to) {
+        Toolbar bar = from.findViewById(R.id.toolBar);
+        waitUntil(() -> bar.getMenu().findItem(R.id.nav_add) != null, 5000);
+        bar.getMenu().performIdentifierAction(R.id.nav_add, 0);
+        return follow(to, 10000);
+    }
+
+    @Test
+    public void aSubmittedLeaveReachesTheApproverAndASendBackDoesNotFinishItsRecord() throws Exception {
+        BaseFragment todos = messages(0);
+        waitUntil(() -> items(todos).size() == 2, 10000);
+        MenuGroup.enterMenu(main, 105);
+        FormActivity form = add(add(follow(LeaveApplyActivity.class, 10000), ReviewActivity.class), FormActivity.class);
+        ((LazyForm) form.findViewById(R.id.form_body)).setContentData(JsonUtils.getBeanFromJson("{'leavetype':'01','leavetypename':'事假',"
+                + "'leavebegin':'2024-06-03 09:00:00','leaveend':'2024-06-03 18:00:00','leavereason':'体检'}", JsonObject.class));
+        runFor(300);
+        text(form.findViewById(R.id.form_btn), "提交").performClick();
+        waitUntil(form::isFinishing, 10000);
+        assertEquals("审批中", server.rows("GovLeaveApply", "a.LEAVEREASON = ?", "体检").get(0).get("flowstatusname").getAsString());
+
+        ((FlowTodoListFrag) todos).onRefresh(); // pulled down
+        waitUntil(() -> titles(todos).contains("【请假申请】管理员 事假部门审核;"), 10000);
+        SweetAlertDialog done = handle(open(todos, "管理员 事假部门审核"), "同意", "指派人", "管理员");
+        text(done.getWindow().getDecorView(), "已提交至领导审批");
+        waitUntil(() -> titles(todos).contains("管理员 事假领导审批;"), 10000);
+
+        done = handle(open(todos, "张三 事假1天部门审核"), "退回", "指派人", "管理员");
+        text(done.getWindow().getDecorView(), "已退回至申请");
+        waitUntil(() -> !titles(todos).contains("张三"), 10000);
+        assertEquals("已退回", server.rows("GovLeaveApply", "a.TRANID = ?", "L0001").get(0).get("flowstatusname").getAsString());
+        List<JsonObject> back = server.rows("FlowTodo", "a.TRANID = ? and a.ISNOWFLOW = 1", "L0001");
+        assertEquals("zhangsan申请", back.get(0).get("tranuser").getAsString() + back.get(0).get("flownodename").getAsString());
+        assertEquals(1, back.size());
     }
 
     @Test
