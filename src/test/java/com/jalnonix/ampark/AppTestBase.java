@@ -8,8 +8,11 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.SparseArray;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalnonix.ampark.base.MenuList;
 import com.jalnonix.ampark.view.LoginActivity;
@@ -17,6 +20,7 @@ import com.jalnonix.ampark.view.MainActivity;
 import com.jalnonix.ampark.viewmodel.LoginVM;
 import com.jalnonix.columba.base.Base;
 import com.jalnonix.columba.base.Momo;
+import com.jalnonix.columba.util.messenger.Messenger;
 import com.jalnonix.columba.view.ReviewActivity;
 import com.jalnonix.stub.server.StubServer;
 
@@ -34,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -62,6 +67,7 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+        for (ActivityController<?> c : running) Messenger.getDefault().unregister(c.get());
         running.clear();
         System.clearProperty("ampark.server");
         System.clearProperty("http.proxyHost");
@@ -142,6 +148,14 @@ public abstract class AppTestBase {
         return show(Robolectric.buildActivity(cls, found[0]));
     }
 
+    /** Presses the toolbar's add button and follows to the screen it opens. */
+    protected static <T extends Activity> T add(Activity from, Class<T> to) {
+        Toolbar bar = from.findViewById(R.id.toolBar);
+        waitUntil(() -> bar.getMenu().findItem(R.id.nav_add) != null, 5000);
+        bar.getMenu().performIdentifierAction(R.id.nav_add, 0);
+        return follow(to, 10000);
+    }
+
     /** The way in of a new user: policy consent at the launcher, then the login screen. */
     protected static LoginActivity reachLogin() throws ClassNotFoundException {
         launch();
@@ -164,6 +178,31 @@ public abstract class AppTestBase {
     protected static Dialog waitForDialog(long timeoutMs) {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), timeoutMs);
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The first view under root, depth first, that p accepts; null if none. */
+    protected static View find(View root, Predicate<View> p) {
+        if (p.test(root)) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), p);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Waits for a text view under root showing exactly the text. */
+    protected static View text(View root, String text) {
+        Predicate<View> p = v -> v instanceof TextView && text.equals(((TextView) v).getText().toString());
+        waitUntil(() -> find(root, p) != null, 10000);
+        return find(root, p);
+    }
+
+    /** Taps the view showing the text, or the nearest parent that listens for taps. */
+    protected static void tap(View root, String text) {
+        View v = text(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
     }
 
     protected static void click(View root, int id) {

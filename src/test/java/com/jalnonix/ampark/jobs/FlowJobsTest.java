@@ -1,9 +1,7 @@
 package com.jalnonix.ampark.jobs;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -68,22 +65,6 @@ public class FlowJobsTest extends AppTestBase {
         StringBuilder s = new StringBuilder();
         for (Object vm : items(list)) s.append(((TodoItemVM) vm).title.get()).append(((TodoItemVM) vm).bean.flownodename).append(';');
         return s.toString();
-    }
-
-    private static View find(View root, Predicate<View> p) {
-        if (p.test(root)) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), p);
-                if (v != null) return v;
-            }
-        return null;
-    }
-
-    private static View text(View root, String text) {
-        Predicate<View> p = v -> v instanceof TextView && text.equals(((TextView) v).getText().toString());
-        waitUntil(() -> find(root, p) != null, 10000);
-        return find(root, p);
     }
 
     private static <T extends Dialog> T latest(Class<T> cls) {
@@ -118,9 +99,7 @@ public class FlowJobsTest extends AppTestBase {
             waitUntil(() -> box.getChildCount() > 0 && box.getChildAt(0).hasOnClickListeners(), 10000); // a role's users come first
             box.getChildAt(0).performClick();
             Dialog chooser = latest(Dialog.class, R.id.mul_c_ok);
-            View row = text(chooser.getWindow().getDecorView(), choice);
-            while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
+            tap(chooser.getWindow().getDecorView(), choice);
             click(chooser.getWindow().getDecorView(), R.id.mul_c_ok);
         } else {
             assertNull(find(d.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("指派")));
@@ -165,14 +144,6 @@ public class FlowJobsTest extends AppTestBase {
         done = handle(solve, "批准", "指派办理部门", "综合办公室");
         text(done.getWindow().getDecorView(), "已提交至归档");
         waitUntil(() -> titles(todos).contains("张三 事假1天归档;"), 10000);
-    }
-
-    /** Presses the toolbar's add button and follows to the screen it opens. */
-    private static <T extends Activity> T add(Activity from, Class<T> to) {
-        Toolbar bar = from.findViewById(R.id.toolBar);
-        waitUntil(() -> bar.getMenu().findItem(R.id.nav_add) != null, 5000);
-        bar.getMenu().performIdentifierAction(R.id.nav_add, 0);
-        return follow(to, 10000);
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -30,7 +29,6 @@ import com.jalnonix.columba.util.JsonUtils;
 import com.jalnonix.columba.util.view.lazyform.Adapter;
 import com.jalnonix.columba.util.view.lazyform.ItemVM;
 import com.jalnonix.columba.util.view.lazyform.LazyForm;
-import com.jalnonix.columba.util.messenger.Messenger;
 import com.jalnonix.columba.util.view.LazyPhotoPicker;
 import com.jalnonix.columba.util.view.menu.MenuGroup;
 import com.jalnonix.columba.util.view.psearch.PSearch;
@@ -47,8 +45,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,17 +60,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 9, 10, 21, 24 and 25: config-driven lists and forms, contacts, leave and cancel-leave, seal and gov matters. */
 public class FormsJobsTest extends AppTestBase {
     private MainActivity main;
-    private final List<Activity> opened = new ArrayList<>();
 
     @Before
     public void logIn() throws Exception {
         main = logInFromStart();
-        opened.add(main);
     }
 
     @After
     public void resetStatics() {
-        for (Activity a : opened) Messenger.getDefault().unregister(a);
         ActionCollection.reviewConfig = null;
         ActionCollection.page = null;
         LazyForm.defaultValueMap = null;
@@ -83,13 +76,7 @@ public class FormsJobsTest extends AppTestBase {
 
     private <T extends Activity> T open(int menuId, Class<T> cls) {
         MenuGroup.enterMenu(main, menuId);
-        return go(cls);
-    }
-
-    private <T extends Activity> T go(Class<T> cls) {
-        T a = follow(cls, 10000);
-        opened.add(a);
-        return a;
+        return follow(cls, 10000);
     }
 
     private static ListVM list(ReviewActivity a, int tab, int size) {
@@ -116,32 +103,12 @@ public class FormsJobsTest extends AppTestBase {
         return ActionCollection.getItemVmByDataIndex(lines.getAllItemVMs(), dataIndex);
     }
 
-    private static void clickText(View v, String text) {
-        View found = find(v, text);
-        assertNotNull(text, found);
-        found.performClick();
-    }
-
-    private static View find(View v, String text) {
-        return find(v, t -> text.contentEquals(t.getText()) && t.hasOnClickListeners());
-    }
-
-    private static View find(View v, Predicate<TextView> p) {
-        if (v instanceof TextView && p.test((TextView) v)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), p);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
     /** Sets the form's data as the app does with a loaded bean, then presses a bottom button. */
     private static void fillAndPress(FormActivity f, String json, String button) {
         formLines(f);
         ((LazyForm) f.findViewById(R.id.form_body)).setContentData(JsonUtils.getBeanFromJson(json, JsonObject.class));
         runFor(300);
-        clickText(f.findViewById(R.id.form_btn), button);
+        tap(f.findViewById(R.id.form_btn), button);
     }
 
     @Test
@@ -164,11 +131,11 @@ public class FormsJobsTest extends AppTestBase {
         PSearch ps = a.findViewById(R.id.lazy_p_search);
         SearchItem reason = ps.getSearchItems().get(2);
         reason.setContent("回乡");
-        clickText(ps, "搜索");
+        tap(ps, "搜索");
         list(a, 1, 1);
 
         bar.getMenu().performIdentifierAction(R.id.nav_info, 0);
-        go(SingleWebViewActivity.class);
+        follow(SingleWebViewActivity.class, 10000);
 
         item(list(a, 1, 1), 0).onClick.execute();
         Intent html = shadowOf(app()).getNextStartedActivity();
@@ -176,28 +143,20 @@ public class FormsJobsTest extends AppTestBase {
         assertEquals("HtmlGovLeaveApply", html.getStringExtra("FlowSolveActivity_TAG_METHOD_NAME"));
 
         item(pending, 0).onClick.execute();
-        FormActivity view = go(FormActivity.class);
+        FormActivity view = follow(FormActivity.class, 10000);
         assertEquals("a/leave_view", view.getIntent().getStringExtra("FORM_NAME"));
         waitUntil(() -> hasContent(view, "张三"), 10000);
     }
 
     @Test
     public void job10_leaveFormFailsOnBeforeSaveThenSavesWithPhoto() throws Exception {
-        LeaveApplyActivity a = open(105, LeaveApplyActivity.class);
-        Toolbar bar = a.findViewById(R.id.toolBar);
-        waitUntil(() -> bar.getMenu().findItem(R.id.nav_add) != null, 5000);
-        bar.getMenu().performIdentifierAction(R.id.nav_add, 0);
-        ReviewActivity cancel = go(ReviewActivity.class);
-        Toolbar bar2 = cancel.findViewById(R.id.toolBar);
-        waitUntil(() -> bar2.getMenu().findItem(R.id.nav_add) != null, 5000);
-        bar2.getMenu().performIdentifierAction(R.id.nav_add, 0);
-        FormActivity form = go(FormActivity.class);
+        FormActivity form = add(add(open(105, LeaveApplyActivity.class), ReviewActivity.class), FormActivity.class);
         assertEquals("a/leave_new", form.getIntent().getStringExtra("FORM_NAME"));
 
         String bean = "{'leavetype':'01','leavetypename':'事假','leavebegin':'2024-06-03 09:00:00','leaveend':'2024-06-03 18:00:00'}";
         fillAndPress(form, bean, "提交");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), t -> t.getText().toString().contains("请假原因不能为空")) != null, 10000);
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), t -> t instanceof TextView && ((TextView) t).getText().toString().contains("请假原因不能为空")) != null, 10000);
         assertFalse(form.isFinishing());
 
         ShadowDialog.getLatestDialog().dismiss();
@@ -212,7 +171,7 @@ public class FormsJobsTest extends AppTestBase {
         }
         shadowOf(form).receiveResult(shadowOf(app()).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
-        clickText(form.findViewById(R.id.form_btn), "提交");
+        tap(form.findViewById(R.id.form_btn), "提交");
         waitUntil(form::isFinishing, 10000);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         String tranid = SoapProvider.create(CommonService.class).Search("http://mis.example/park/ws/srvgov", "admin",
@@ -228,7 +187,7 @@ public class FormsJobsTest extends AppTestBase {
         PSearch ps = a.findViewById(R.id.lazy_p_search);
         waitUntil(() -> ps.getSearchItems() != null, 5000);
         ps.getSearchItems().get(0).setContent("招商");
-        clickText(ps, "搜索");
+        tap(ps, "搜索");
         waitUntil(() -> ((ListVM) park.getVm()).itemViewModels.size() == 1, 10000);
 
         shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -246,7 +205,7 @@ public class FormsJobsTest extends AppTestBase {
     public void job24_cancelLeaveFromServerForm() {
         ReviewActivity cancel = open(10501, ReviewActivity.class);
         item(list(cancel, 0, 1), 0).onClick.execute();
-        FormActivity form = go(FormActivity.class);
+        FormActivity form = follow(FormActivity.class, 10000);
         assertEquals("s/m/backapply_new", form.getIntent().getStringExtra("FORM_NAME"));
         fillAndPress(form, "{'backdate':'2024-05-07 17:00:00','backreason':'提前返岗'}", "提交");
         waitUntil(form::isFinishing, 10000);
@@ -257,10 +216,10 @@ public class FormsJobsTest extends AppTestBase {
     public void job25_sealViewModifyAddAndListRefresh() {
         ReviewActivity seal = open(1101, ReviewActivity.class);
         item(list(seal, 0, 1), 0).onClick.execute();
-        FormActivity view = go(FormActivity.class);
+        FormActivity view = follow(FormActivity.class, 10000);
         waitUntil(() -> hasContent(view, "合同专用章"), 10000);
-        clickText(view.findViewById(R.id.form_btn), "修改");
-        FormActivity edit = go(FormActivity.class);
+        tap(view.findViewById(R.id.form_btn), "修改");
+        FormActivity edit = follow(FormActivity.class, 10000);
         fillAndPress(edit, "{'sealreason':'续签租赁合同'}", "预存");
         waitUntil(edit::isFinishing, 10000);
         String saved = SoapProvider.create(GovService.class).GetGovSealApply("admin", "S0001").toBlocking().first().data.toString();
@@ -268,7 +227,7 @@ public class FormsJobsTest extends AppTestBase {
         assertTrue(saved, saved.contains("\"sealtype\":\"02\""));
 
         ReviewActivity.formAdd(seal, ReviewActivity.configMap.get(1101), 0);
-        FormActivity form = go(FormActivity.class);
+        FormActivity form = follow(FormActivity.class, 10000);
         fillAndPress(form, "{'sealcount':'1','sealreason':'年检'}", "提交");
         waitUntil(form::isFinishing, 10000);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -280,15 +239,15 @@ public class FormsJobsTest extends AppTestBase {
     public void job25_matterListenersAndGovFileHtml() {
         ReviewActivity matter = open(1102, ReviewActivity.class);
         item(list(matter, 0, 2), 0).onClick.execute();
-        waitUntil(() -> hasContent(go(FormActivity.class), "设备出门"), 10000);
+        waitUntil(() -> hasContent(follow(FormActivity.class, 10000), "设备出门"), 10000);
 
         ReviewActivity.formAdd(matter, ReviewActivity.configMap.get(1102), 0);
-        FormActivity form = go(FormActivity.class);
+        FormActivity form = follow(FormActivity.class, 10000);
         Adapter lines = formLines(form);
         waitUntil(() -> "101".equals(line(lines, "roomcode").bean.get().content), 10000);
         RecyclerView rv = form.findViewById(R.id.lf_root);
         rv.findViewHolderForAdapterPosition(lines.getAllItemVMs().indexOf(line(lines, "spaceid"))).itemView.performClick();
-        assertEquals("01", go(ResParkingActivity.class).getIntent().getStringExtra("ResParkingActivity_TAG_SPACE_TYPE"));
+        assertEquals("01", follow(ResParkingActivity.class, 10000).getIntent().getStringExtra("ResParkingActivity_TAG_SPACE_TYPE"));
         fillAndPress(form, "{'mattertitle':'门禁卡办理'}", "提交");
         waitUntil(form::isFinishing, 10000);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());

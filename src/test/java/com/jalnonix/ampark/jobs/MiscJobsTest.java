@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Map;
 
 import cn.jpush.android.api.JPushInterface;
@@ -56,20 +55,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 2, 5, 22 and 28: update check, registering with an SMS code, video monitoring, push registration. */
 public class MiscJobsTest extends AppTestBase {
-
-    private static View find(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertFalse(text, found.isEmpty());
-        return found.get(0);
-    }
-
-    /** Taps the view showing the text, or the nearest parent that listens for taps. */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
 
     private View meTab(MainActivity main) {
         ((ViewGroup) main.findViewById(R.id.bottom_nav)).getChildAt(3).performClick();
@@ -147,7 +132,7 @@ public class MiscJobsTest extends AppTestBase {
 
         tap(meTab(main), "检查更新");
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog, 5000);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已是最新版本");
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已是最新版本");
     }
 
     @Test

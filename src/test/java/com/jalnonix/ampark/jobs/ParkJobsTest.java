@@ -3,7 +3,6 @@ package com.jalnonix.ampark.jobs;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 
 import com.jalnonix.ampark.AppTestBase;
@@ -133,11 +132,7 @@ public class ParkJobsTest extends AppTestBase {
         assertEquals("地下停车场", lots.currentName.get());
 
         MenuGroup.enterMenu(main, 1102);
-        ReviewActivity review = follow(ReviewActivity.class, 10000);
-        Toolbar bar = review.findViewById(R.id.toolBar);
-        waitUntil(() -> bar.getMenu().findItem(R.id.nav_add) != null, 5000);
-        bar.getMenu().performIdentifierAction(R.id.nav_add, 0);
-        FormActivity form = follow(FormActivity.class, 10000);
+        FormActivity form = add(follow(ReviewActivity.class, 10000), FormActivity.class);
         RecyclerView lines = form.findViewById(R.id.lf_root);
         waitUntil(() -> line(lines, "spacetype") != null && line(lines, "spacetype").currentSel != null
                 && line(lines, "spacetype").currentSel.get() != null, 10000);
