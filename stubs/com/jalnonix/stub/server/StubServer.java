@@ -381,7 +381,7 @@ public class StubServer implements HttpHandler {
             put(table, obj("tranid", str(todo, "tranid"), "flowaction", str(act, "flowaction"), "flowactionname", str(act, "flowactionname"),
                     "flowstatus", str(act, "flowstatus"), "flowstatusname", str(act, "flowstatusname")), "tranid");
         boolean back = next.isEmpty() && !"pass".equals(str(act, "buttontype"));
-        List<JsonObject> n = back ? find("FlowFlowNode", "a.BUSFLOW = ? and a.NODETYPE = ?", " order by a.NODESERIAL", flow, FlowNodeType.Create.getFlownodetype())
+        List<JsonObject> n = back ? createNodes(flow)
                 : find("FlowFlowNode", "a.BUSFLOW = ? and a.FLOWNODE = ?", "", flow, next);
         if (n.isEmpty()) return rv(true, back ? "已退回" : "完成", null);
         JsonObject node = n.get(0), oper = d.has("oper") ? d.getAsJsonObject("oper") : new JsonObject(), dept = d.has("dept") ? d.getAsJsonObject("dept") : new JsonObject();
@@ -424,7 +424,7 @@ public class StubServer implements HttpHandler {
         List<JsonObject> f = find("FlowFlow", "a.SERVICEDATA like ?", "", "%.Get" + t);
         if (f.isEmpty()) return null;
         String flow = str(f.get(0), "busflow");
-        List<JsonObject> c = find("FlowFlowNode", "a.BUSFLOW = ? and a.NODETYPE = ?", " order by a.NODESERIAL", flow, FlowNodeType.Create.getFlownodetype());
+        List<JsonObject> c = createNodes(flow);
         if (c.isEmpty()) return null;
         List<JsonObject> open = find("FlowTodo", "a.BUSFLOW = ? and a.TRANID = ? and a.ISNOWFLOW = 1", " order by SEQ_ desc", flow, tranid);
         for (JsonObject o : open) if (!str(o, "flownode").equals(str(c.get(0), "flownode"))) return null;
@@ -444,6 +444,11 @@ public class StubServer implements HttpHandler {
             put("FlowTodo", todo, null);
         }
         return tranTodo(uid, obj("todoserial", str(todo, "todoserial"), "buttontype", str(a.get(0), "buttontype"), "tododesc", str(a.get(0), "flowactionname")));
+    }
+
+    /** The flow's create nodes (its applicant's), first first. */
+    private List<JsonObject> createNodes(String flow) throws SQLException {
+        return find("FlowFlowNode", "a.BUSFLOW = ? and a.NODETYPE = ?", " order by a.NODESERIAL", flow, FlowNodeType.Create.getFlownodetype());
     }
 
     /** The table of a flow's records: the name in its servicedata "srvX.GetName", or null. */

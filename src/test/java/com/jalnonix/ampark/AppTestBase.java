@@ -175,6 +175,15 @@ public abstract class AppTestBase {
         return follow(MainActivity.class, 10000);
     }
 
+    /** Logs out from the Me tab, confirming, and follows to the login screen. */
+    protected static LoginActivity logOut(MainActivity main) {
+        ((ViewGroup) main.findViewById(R.id.bottom_nav)).getChildAt(3).performClick();
+        runFor(300);
+        tap(main.getFragment(3).getView(), "退出登录");
+        tap(waitForDialog(5000).getWindow().getDecorView(), "确定");
+        return follow(LoginActivity.class, 5000);
+    }
+
     protected static Dialog waitForDialog(long timeoutMs) {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), timeoutMs);
         return ShadowDialog.getLatestDialog();

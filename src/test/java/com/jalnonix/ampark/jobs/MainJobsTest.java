@@ -16,7 +16,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -255,14 +254,6 @@ public class MainJobsTest extends AppTestBase {
         assertNull(LoginVM.userBean.onlineUser);
         assertEquals("", new SPHelper(main).read("KEY_OU"));
         assertEquals("", new SPHelper(main).read("KEY_RECENT_USER_P"));
-    }
-
-    private static LoginActivity logOut(MainActivity main) {
-        tab(main, 3);
-        row(main, 8).performClick();
-        List<Button> buttons = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, new ArrayList<>());
-        buttons.get(buttons.size() - 1).performClick();
-        return follow(LoginActivity.class, 5000);
     }
 
     @Test

@@ -198,9 +198,7 @@ public class MiscJobsTest extends AppTestBase {
         // UMeng answers for the alias asked (offline it has no device token, so it reports a failure)
         assertTrue(ShadowLog.getLogsForTag("u-push").stream().anyMatch(l -> l.msg.contains("admin")));
 
-        tap(meTab(main), "退出登录");
-        tap(waitForDialog(5000).getWindow().getDecorView(), "确定");
-        follow(LoginActivity.class, 5000);
+        logOut(main);
         assertNull(field(null, JPushInterface.class, "alias"));
     }
 }
