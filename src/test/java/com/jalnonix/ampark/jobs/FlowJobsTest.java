@@ -205,6 +205,12 @@ public class FlowJobsTest extends AppTestBase {
         text(solve.getWindow().getDecorView(), "修改").performClick();
         FormActivity form = follow(FormActivity.class, 10000);
         assertTrue(form.getIntent().getStringExtra("FORM_BEAN").contains("S0001"));
+        text(form.findViewById(R.id.form_body), "合同专用章"); // the loaded record's seal type, not the first option
+        ((LazyForm) form.findViewById(R.id.form_body)).setContentData(JsonUtils.getBeanFromJson("{'sealcount':'3'}", JsonObject.class));
+        runFor(300);
+        text(form.findViewById(R.id.form_btn), "提交").performClick();
+        waitUntil(() -> server.rows("GovSealApply", "a.TRANID = ?", "S0001").get(0).get("sealcount").getAsString().equals("3"), 10000);
+        assertEquals("02", server.rows("GovSealApply", "a.TRANID = ?", "S0001").get(0).get("sealtype").getAsString());
     }
 
     @Test

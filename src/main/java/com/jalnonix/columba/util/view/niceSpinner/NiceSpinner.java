@@ -56,11 +56,16 @@ public class NiceSpinner extends AppCompatTextView {
         popup.show();
     }
 
-    /** A value set before the options arrive (a loaded record's pmid) is kept to be selected when they do. */
+    /** A loaded record's pmid, set before the options arrive or after, is kept to be selected when they are attached. */
     @Override
     public void setText(CharSequence text, BufferType type) {
         super.setText(text, type);
-        if (dataset == null || dataset.isEmpty()) presetValue = text == null ? null : text.toString();
+        if (dataset == null || dataset.isEmpty() || indexOf(text) >= 0) presetValue = text == null ? null : text.toString();
+    }
+
+    private int indexOf(CharSequence pmid) {
+        for (int i = 0; pmid != null && i < dataset.size(); i++) if (pmid.toString().equals(dataset.get(i).getPmid())) return i;
+        return -1;
     }
 
     public void setSelectedIndex(int index) {
@@ -77,12 +82,7 @@ public class NiceSpinner extends AppCompatTextView {
      */
     public void attachPmData(List<PmBin> data) {
         dataset = data == null ? new ArrayList<>() : data;
-        if (!dataset.isEmpty()) {
-            int index = 0;
-            for (int i = 0; i < dataset.size(); i++)
-                if (dataset.get(i).getPmid() != null && dataset.get(i).getPmid().equals(getPmID())) index = i;
-            setSelectedIndex(index);
-        }
+        if (!dataset.isEmpty()) setSelectedIndex(Math.max(0, indexOf(getPmID())));
         if (onDataAttachedListener != null) onDataAttachedListener.call(dataset);
     }
 
