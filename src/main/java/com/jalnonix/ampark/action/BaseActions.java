@@ -31,6 +31,8 @@ public class BaseActions {
             String[] messages = returnValue.msg.split("：");
             if (messages.length > 1) {
                 submit.mContext.get().umi.alertConfirm(messages[0], messages[1], null);
+            } else {
+                submit.mContext.get().umi.alertConfirm("保存失败", returnValue.msg, null);
             }
         } else {
             submit.mContext.get().umi.alertConfirm("保存失败", returnValue.msg, null);
