@@ -48,6 +48,6 @@ public class HwPushService extends HmsMessageService {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(returnValue -> {
                     Log.d("huawei-push", "注册token成功？" + returnValue.success);
-                });
+                }, throwable -> Log.e(TAG, "push token upload failed", throwable));
     }
 }
