@@ -26,6 +26,8 @@ public class VideoMonitorActivity extends BaseActivity implements TextureView.Su
 
     private HikVideoPlayer player;
     private PlayerStatus mPlayerStatus = PlayerStatus.IDLE;
+    private String mUrl;
+    private boolean mResumePlay;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,14 +44,19 @@ public class VideoMonitorActivity extends BaseActivity implements TextureView.Su
             // The subtitle is set on the calling thread. Only startRealPlay is moved to an RxJava
             // io thread.
             getSupportActionBar().setSubtitle(title);
-            Observable.just(true).observeOn(Schedulers.io())
-                    .subscribe(o -> {
-                        player.startRealPlay(url, (status, errorCode) -> {
-                                mPlayerStatus = PlayerStatus.valueOf(status.name());
-                                Log.d(TAG, String.format("直播状态%s，错误码%s", status, errorCode));
-                        });
-                    });
+            mUrl = url;
+            startPlay(url);
         });
+    }
+
+    private void startPlay(String url) {
+        Observable.just(true).observeOn(Schedulers.io())
+                .subscribe(o -> {
+                    player.startRealPlay(url, (status, errorCode) -> {
+                            mPlayerStatus = PlayerStatus.valueOf(status.name());
+                            Log.d(TAG, String.format("直播状态%s，错误码%s", status, errorCode));
+                    });
+                });
     }
 
     @Override
@@ -73,8 +80,8 @@ public class VideoMonitorActivity extends BaseActivity implements TextureView.Su
             player.stopPlay();
             Log.d(TAG, "onSurfaceTextureDestroyed: stopPlay");
         }
-        // False tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        // True tells TextureView to release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
@@ -95,6 +102,10 @@ public class VideoMonitorActivity extends BaseActivity implements TextureView.Su
                     textureView.getHeight()
             );
         }
+        if (mResumePlay && mUrl != null) {
+            mResumePlay = false;
+            startPlay(mUrl);
+        }
     }
 
     @Override
@@ -103,6 +114,7 @@ public class VideoMonitorActivity extends BaseActivity implements TextureView.Su
         // Leaving the screen runs the same stop logic as losing the surface.
         if (textureView.isAvailable()) {
             Log.e(TAG, "onPause: onSurfaceTextureDestroyed");
+            mResumePlay = mPlayerStatus == PlayerStatus.SUCCESS;
             onSurfaceTextureDestroyed(textureView.getSurfaceTexture());
         }
     }

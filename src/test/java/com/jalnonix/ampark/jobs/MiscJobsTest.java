@@ -158,7 +158,7 @@ public class MiscJobsTest extends AppTestBase {
     }
 
     @Test
-    public void videoMonitorPlaysATappedCameraAndStopsOnPause() throws Exception {
+    public void videoMonitorPlaysATappedCameraStopsOnPauseAndPlaysAgainOnResume() throws Exception {
         MenuGroup.enterMenu(logInFromStart(), 1004);
         VideoMonitorActivity video = follow(VideoMonitorActivity.class, 5000);
         View root = video.getWindow().getDecorView();
@@ -176,6 +176,8 @@ public class MiscJobsTest extends AppTestBase {
 
         new Instrumentation().callActivityOnPause(video);
         assertEquals(1, logged("stopPlay"));
+        new Instrumentation().callActivityOnResume(video);
+        waitUntil(() -> logged("直播状态SUCCESS") == 3, 5000);
     }
 
     @Test
