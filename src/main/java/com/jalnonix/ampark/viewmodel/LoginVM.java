@@ -179,7 +179,8 @@ public class LoginVM extends BaseViewModel {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            value -> Log.d("huawei-push", "注册token成功？" + value.success)
+                            value -> Log.d("huawei-push", "注册token成功？" + value.success),
+                            e -> Log.e("huawei-push", "注册token失败", e)
                     );
 
         }
