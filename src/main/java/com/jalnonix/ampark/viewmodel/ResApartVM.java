@@ -68,7 +68,8 @@ public class ResApartVM extends ListVM {
         if (index < buildList.size()) {
             ResApart build = buildList.get(index);
             currentBuildingName.set(build.apartname + (Pinyin.isChinese(build.apartname.charAt(build.apartname.length() - 1)) ? "" : "号楼"));
-            vms.clear();
+            List<ResApartFloorVM> floorVMs = new ArrayList<>();
+            vms = floorVMs;
             clearItem();
             Momo.service(mContext, Observable.combineLatest(SoapProvider.create(ResService.class).GetResApartFloorByBuild(BaseActions.getUserID(), build.apartid),
                     SoapProvider.create(ResService.class).GetResApartRoomByBuild(BaseActions.getUserID(), build.apartid), (resApartFloorReturnValue, resApartRoomReturnValue) -> {
@@ -86,12 +87,12 @@ public class ResApartVM extends ListVM {
                             }
                         }
                         for (ResApartFloor floor : resApartFloorReturnValue.data) {
-                            vms.add(new ResApartFloorVM(mContext, floor, map.get(floor.floorid)));
+                            floorVMs.add(new ResApartFloorVM(mContext, floor, map.get(floor.floorid)));
                         }
                         return true;
                     }), success -> {
-                if (success) {
-                    addItems(vms);
+                if (success && floorVMs == vms) {
+                    addItems(floorVMs);
                 }
             });
         } else {
