@@ -53,7 +53,7 @@ public class ResParkSpaceVM extends BaseViewModel {
             }
         }
         // preset the inverse so the toggle below lands on the initial selection
-        selected.set(!alreadySelected);
+        selected.set(selectMode ? !alreadySelected : alreadySelected);
         onClick.call(null);
     }
 }
