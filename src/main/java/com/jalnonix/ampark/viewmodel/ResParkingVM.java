@@ -93,8 +93,10 @@ public class ResParkingVM extends ListVM {
                             vms.add(new ResParkSpaceVM(mContext, space, selectMode, selectedP.contains(space.gcode)));
                         }
                         vmMap.put(lot.lotid, vms);
-                        clearItem();
-                        addItems(vms);
+                        if (currentIndex < buildList.size() && buildList.get(currentIndex) == lot) {
+                            clearItem();
+                            addItems(vms);
+                        }
                     }
                 });
             }

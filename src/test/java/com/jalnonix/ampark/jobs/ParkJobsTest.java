@@ -128,6 +128,10 @@ public class ParkJobsTest extends AppTestBase {
         waitForItems(lots, 3);
         assertEquals("园区东门", lots.currentInfo.get());
         lots.onRightClick.call(null);
+        lots.onLeftClick.call(null); // the first lot comes from the cache before the second lot's reply
+        runFor(1000);
+        assertEquals(3, lots.itemViewModels.size());
+        lots.onRightClick.call(null);
         waitForItems(lots, 1);
         assertEquals("地下停车场", lots.currentName.get());
 
