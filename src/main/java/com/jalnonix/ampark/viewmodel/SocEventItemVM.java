@@ -21,7 +21,7 @@ public class SocEventItemVM extends ListItemVm<SocEvent> {
         super(context);
         this.bean.set(bean);
         if (bean != null && !Utils.listIsEmpty(bean.medias)) {
-            Collections.sort(bean.medias, (o1, o2) -> o1.sortorder > o2.sortorder ? 1 : -1);
+            Collections.sort(bean.medias, (o1, o2) -> o1.sortorder > o2.sortorder ? 1 : (o1.sortorder < o2.sortorder ? -1 : 0));
             pic.set("http://mis.example/park/pub/downattach.do?file.attachuuid=" + bean.medias.get(0).attachuuid);
         }
     }
