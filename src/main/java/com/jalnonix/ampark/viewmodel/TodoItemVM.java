@@ -49,12 +49,14 @@ public class TodoItemVM extends BaseViewModel {
             Momo.service(mContext, SoapProvider.create(InvService.class).
                     GetInvTranOfficeAddition(BaseActions.getUserID(), bean.tranid), invApply -> {
                 JsonObject apply = invApply.data;
+                String originalTranid = bean.tranid;
                 if (apply.has("maincontractid")) {
                     bean.tranid = bean.tranid + ",原合同协议|" + apply.get("maincontractid").getAsString();
                 }
                 umi.jumpTo(FlowSolveActivity.class,
                         new Pair<>("FlowSolveActivity_TAG_FLOW", JsonUtils.getJsonFromBean(bean)),
                         new Pair<>("FlowSolveActivity_TAG_DO_NOT_LOAD_BUTTON", String.valueOf(false)));
+                bean.tranid = originalTranid;
             });
             return;
         }
