@@ -98,6 +98,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      * Matches the exact class, so a subclass instance is not returned for a parent-class lookup.
      */
     public <T> T getViewModel(Class<T> t) {
+        if (viewModels == null) return null;
         for (BaseViewModel vm : viewModels) {
             if (vm != null && vm.getClass().equals(t)) return (T) vm;
         }
@@ -133,8 +134,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         // anything after a second slash is dropped.
         String ts = tb.getTitle().toString();
         if (ts.contains("/")) {
-            ab.setTitle(ts.split("/")[0]);
-            tb.setSubtitle(ts.split("/")[1]);
+            ab.setTitle(ts.split("/", -1)[0]);
+            tb.setSubtitle(ts.split("/", -1)[1]);
             tb.setSubtitleTextColor(getResources().getColor(R.color.colorInvert));
         }
         ab.setHomeButtonEnabled(backEnbable_);
@@ -219,12 +220,13 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (activityResultListeners == null) return;
-        for (ActivityResultListener al : activityResultListeners) {
-            al.onActivityResult(requestCode, resultCode, data);
-        }
-        // Listeners are one-shot. They are cleared after any result, whatever the request code, so
+        List<ActivityResultListener> listeners = new ArrayList<>(activityResultListeners);
+        // Listeners are one-shot. They are cleared on any result, whatever the request code, so
         // register again before the next start.
         activityResultListeners.clear();
+        for (ActivityResultListener al : listeners) {
+            al.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public void addRequestPermissionsResultListener(Action3<Integer, String[], int[]> al) {
@@ -242,7 +244,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (onRequestPermissionsResultListeners == null) return;
-        for (Action3<Integer, String[], int[]> al : onRequestPermissionsResultListeners) {
+        for (Action3<Integer, String[], int[]> al : new ArrayList<>(onRequestPermissionsResultListeners)) {
             al.call(requestCode, permissions, grantResults);
         }
     }
