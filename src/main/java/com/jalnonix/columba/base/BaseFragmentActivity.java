@@ -1,6 +1,7 @@
 package com.jalnonix.columba.base;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
@@ -21,6 +22,18 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Fragments restored by the manager are dropped; setUpView supplies fresh ones.
+            FragmentManager fm = getSupportFragmentManager();
+            java.util.List<Fragment> restored = fm.getFragments();
+            if (restored != null) {
+                FragmentTransaction ft = fm.beginTransaction();
+                for (Fragment f : restored) {
+                    if (f != null && f.getId() == frameLayout()) ft.remove(f);
+                }
+                ft.commit();
+            }
+        }
         // setUpView runs after the base onCreate, so umi and mContext are already set. Fragments
         // go in with addFragment in tab order, because positions index that list.
         setUpView();
