@@ -207,8 +207,9 @@ public class BindingAdapter {
 
     @android.databinding.BindingAdapter(value = {"tabItems"})
     public static void tabLayoutTabs(TabLayout tabLayout, List<String> tabTitles) {
-        // Appends one tab per title in list order. A null or empty list adds nothing.
+        // Replaces the tabs with one tab per title in list order. A null or empty list adds nothing.
         if (!Utils.listIsEmpty(tabTitles)) {
+            tabLayout.removeAllTabs();
             for (String title : tabTitles) {
                 TabLayout.Tab tab = tabLayout.newTab();
                 tab.setText(title);
@@ -361,16 +362,16 @@ public class BindingAdapter {
         MultiChooser multiChooser = new MultiChooser();
         if (!Utils.listIsEmpty(allPms)) {
             multiChooser.setData(allPms);
-            setUpMultiSel(multiSel, multiChooser, vm.multiSelO.get(), true);
+            setUpMultiSel(multiSel, multiChooser, multiSelOf(vm), true);
         } else if (actionOfPm != null) {
             Momo.callLoader(actionOfPm, (List<PmBin> pmBins) -> {
                 multiChooser.setData(pmBins);
-                setUpMultiSel(multiSel, multiChooser, vm.multiSelO.get(), true);
+                setUpMultiSel(multiSel, multiChooser, multiSelOf(vm), true);
             });
         } else {
             getPmByType(((BaseActivity) multiSel.getContext()), pmOfType, (List<PmBin> pmBins) -> {
                 multiChooser.setData(pmBins);
-                setUpMultiSel(multiSel, multiChooser, vm.multiSelO.get(), true);
+                setUpMultiSel(multiSel, multiChooser, multiSelOf(vm), true);
             });
         }
         // Passes false so that redrawing the text after a user pick does not push the selection
@@ -379,7 +380,7 @@ public class BindingAdapter {
             if (actionOnSel != null) {
                 actionOnSel.execute(select);
             }
-            setUpMultiSel(multiSel, multiChooser, vm.multiSelO.get(), false);
+            setUpMultiSel(multiSel, multiChooser, multiSelOf(vm), false);
         });
         if (vm != null) {
             if (vm.multiSelO == null) vm.multiSelO = new ObservableField<>();
@@ -413,6 +414,10 @@ public class BindingAdapter {
         }
     }
 
+    private static List<PmBin> multiSelOf(ItemVM vm) {
+        return vm == null || vm.multiSelO == null ? null : vm.multiSelO.get();
+    }
+
     /**
      * Data comes from the explicit list, then the loader, then the type string. Whichever source
      * is used, the dialog gets its items only once they are available.
@@ -436,7 +441,6 @@ public class BindingAdapter {
             dialog.setData(allPms, "name", onSel);
         } else if (actionOfPm != null) {
             ObservableField<List<PmBin>> pms = new ObservableField<>();
-            actionOfPm.call(pms);
             // The loader fills the field. Only non-null lists are pushed to the dialog.
             pms.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
@@ -444,6 +448,7 @@ public class BindingAdapter {
                     if (pms.get() != null) dialog.setData(pms.get(), "name", onSel);
                 }
             });
+            actionOfPm.call(pms);
         } else if (!TextUtils.isEmpty(pmOfType)) {
             getPmByType((BaseActivity) psearchSel.getContext(), pmOfType, (List<PmBin> pmBins) -> dialog.setData(pmBins, "name", onSel));
         }
