@@ -188,6 +188,11 @@ public abstract class ListVM extends BaseViewModel {
                             public void call(V v) {
                                 back.add(v);
                             }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                Log.e(ListVM.this.getClass().getSimpleName(), "query failed", throwable);
+                            }
                         });
             }
         });
