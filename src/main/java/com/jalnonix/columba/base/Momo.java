@@ -60,7 +60,7 @@ public class Momo {
                         }
                     });
         }
-        // Reset for each request; the first item or an error sets it again, and it gates dismissal
+        // Reset for each request; the first item, completion or an error sets it again, and it gates dismissal
         // below.
         loaded.set(false);
         observable
@@ -69,7 +69,7 @@ public class Momo {
                     @Override
                     public void call() {
                         // Dismissal waits 250 ms after termination and happens only if something
-                        // arrived.
+                        // arrived or the request completed.
                         activity.umi.doWithDelay(250, new Action0() {
                             @Override
                             public void call() {
@@ -95,6 +95,11 @@ public class Momo {
                             error.call();
                         }
                         ExceptionHandler.handleException(throwable);
+                    }
+                }, new Action0() {
+                    @Override
+                    public void call() {
+                        loaded.set(true);
                     }
                 });
 
