@@ -218,6 +218,11 @@ public class SoapProvider {
                     String _content = null; // 对于@SoapParam或@WebParam注解的content的处理
                     if (parameterAnnotation instanceof SoapParamDynamic) { // @SoapParamDynamic
                         content = (String) ((Pair<String, String>) args[index]).second; // 值（参数值）
+                        if (content != null && Utils.needXmlSymbolFormat(content))
+                            _content = Utils.xmlSymbolFormat(content);
+                    }
+                    else if (args[index] == null) {
+                        content = "";
                     }
                     else if (args[index].getClass() == byte[].class) {
                         byte[] value = (byte[]) args[index];
@@ -234,17 +239,18 @@ public class SoapProvider {
                     else { // Bean类
                         // Any other object is sent as its JSON text.
                         content = JsonUtils.getJsonFromBean(args[index]);
+                        if (content != null && Utils.needXmlSymbolFormat(content))
+                            _content = Utils.xmlSymbolFormat(content);
                     }
 
                     // 拼接xmlBuilder
                     xmlBuilder.append(String.format(paramLine, key, Utils.getString(_content, content), key));
                     // 拼接此次的封装无mac的rumSb
-                    if (rumSb != null && args[index].getClass() != byte[].class) rumSb.append(content);
-                    index++;
+                    if (rumSb != null && !(args[index] instanceof byte[])) rumSb.append(content);
                     break;
                 }
-                index++;
             }
+            index++;
         }
 
         // 拼接请求体（xml）的mac标识
