@@ -24,9 +24,9 @@ public final class XMLJoConverter implements Converter<ResponseBody, String> {
         if (result.contains(SPLIT_START) && result.contains(SPLIT_END)) {
             // 取出<return>与最后一个</return>之间的内容
             result = result.substring(result.indexOf(SPLIT_START) + SPLIT_START.length(), result.lastIndexOf(SPLIT_END));
-            // Only &lt; and &gt; are unescaped, and only when &lt; occurs.
-            if (result.contains("&lt;"))
-                result = result.replace("&lt;", "<").replace("&gt;", ">");
+            // The predefined XML entities are unescaped, &amp; last, whenever an entity occurs.
+            if (result.contains("&"))
+                result = result.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&apos;", "'").replace("&amp;", "&");
             Utils.mPrint(result);
             return result;
         }
