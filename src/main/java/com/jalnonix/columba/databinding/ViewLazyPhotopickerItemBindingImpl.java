@@ -181,8 +181,8 @@ public class ViewLazyPhotopickerItemBindingImpl extends ViewLazyPhotopickerItemB
                 viewModelUrlGet = viewModelUrl.get();
             }
 
-            // read ViewModel.url != ""
-            viewModelUrlIsSet = viewModelUrlGet != "";
+            // read ViewModel.url is non-empty
+            viewModelUrlIsSet = !TextUtils.isEmpty(viewModelUrlGet);
             // 0x80 and 0x40 are local branch bits for the url test. Only 0x80 leads to reading
             // delete mode.
             if(viewModelUrlIsSet) {
