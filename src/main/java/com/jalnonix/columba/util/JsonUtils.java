@@ -185,7 +185,7 @@ public class JsonUtils {
                     // Examples: null vs 5 gives 5, 0 vs 5 gives 5, and 3 vs 5 keeps 3.
                     if(v1.isJsonNull() && !v2.isJsonNull()){
                         target.add(key, v2);
-                    }else if(!v1.isJsonNull() && !v2.isJsonNull()){
+                    }else if(v1.isJsonPrimitive() && v2.isJsonPrimitive()){
                         // getAsInt throws NumberFormatException for non-numeric strings, so those
                         // fall through to the empty-string check: "" vs "a" gives "a".
                         try {
