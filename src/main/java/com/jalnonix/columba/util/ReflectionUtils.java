@@ -72,8 +72,13 @@ public class ReflectionUtils {
         //获得成员变量
         Field field = clazz.getDeclaredField(fieldName);
 
-        //获得Field类的modifiers字段
-        Field modifiersField = Field.class.getDeclaredField("modifiers");
+        //获得Field类的modifiers字段（Android上为accessFlags字段）
+        Field modifiersField;
+        try {
+            modifiersField = Field.class.getDeclaredField("modifiers");
+        } catch (NoSuchFieldException e) {
+            modifiersField = Field.class.getDeclaredField("accessFlags");
+        }
         //允许访问该字段
         modifiersField.setAccessible(true);
         //获得成员变量的修饰符
