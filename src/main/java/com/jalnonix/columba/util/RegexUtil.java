@@ -62,7 +62,7 @@ public class RegexUtil {
             if(value == null)
                 continue;
 
-            pattern = pattern.replaceFirst("@[a-zA-Z]+@", Matcher.quoteReplacement(value));
+            pattern = pattern.replaceFirst(Pattern.quote(rawKey), Matcher.quoteReplacement(value));
         }
 
         return pattern;
