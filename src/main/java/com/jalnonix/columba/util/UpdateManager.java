@@ -109,7 +109,7 @@ public class UpdateManager {
                     callback.downloadProgressChanged(progress, maxlength);
                     break;
                 case UPDATE_DOWNLOAD_ERROR:
-                    callback.downloadCompleted(false, msg.obj.toString());
+                    callback.downloadCompleted(false, String.valueOf(msg.obj));
                     break;
                 case UPDATE_DOWNLOAD_COMPLETED:
                     callback.downloadCompleted(true, "");
@@ -252,7 +252,8 @@ public class UpdateManager {
             // Request code 1 matches the request above. Only the first permission, write storage,
             // decides the outcome.
             mContext.addRequestPermissionsResultListener((requestCode, permissions, grantResults) -> {
-                if(requestCode == 1 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                if(requestCode == 1 && permissions.length > 0 && grantResults.length > 0
+                        && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                     if(!(grantResults[0] == PackageManager.PERMISSION_GRANTED)){
                         if(callBack != null)
                             callBack.call(false);
@@ -389,6 +390,7 @@ public class UpdateManager {
     }
 
     public void downloadPackage() {
+        canceled = false;
         new Thread() {
             public void run() {
                 HttpURLConnection conn = null;
@@ -444,6 +446,19 @@ public class UpdateManager {
                     // info. This includes a null download address, which makes new URL throw.
                     updateHandler.sendMessage(updateHandler.obtainMessage(UPDATE_DOWNLOAD_ERROR, e.getMessage()));
                     CrashHandler.upLoadCrashInfo(e);
+                } finally {
+                    try {
+                        if (fos != null)
+                            fos.close();
+                    } catch (IOException ignored) {
+                    }
+                    try {
+                        if (is != null)
+                            is.close();
+                    } catch (IOException ignored) {
+                    }
+                    if (conn != null)
+                        conn.disconnect();
                 }
             }
         }.start();
