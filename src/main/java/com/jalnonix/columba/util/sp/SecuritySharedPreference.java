@@ -70,9 +70,15 @@ public class SecuritySharedPreference implements SharedPreferences {
 
     @Override
     public Map<String, ?> getAll() {
-        Map<String, String> all = new HashMap<>();
+        Map<String, Object> all = new HashMap<>();
         for (Map.Entry<String, ?> e : prefs.getAll().entrySet()) {
-            all.put(decrypt(e.getKey()), decrypt(String.valueOf(e.getValue())));
+            if (e.getValue() instanceof Set) {
+                Set<String> values = new HashSet<>();
+                for (Object s : (Set<?>) e.getValue()) values.add(decrypt(String.valueOf(s)));
+                all.put(decrypt(e.getKey()), values);
+            } else {
+                all.put(decrypt(e.getKey()), decrypt(String.valueOf(e.getValue())));
+            }
         }
         return all;
     }
