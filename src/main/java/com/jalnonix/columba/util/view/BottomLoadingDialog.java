@@ -36,13 +36,17 @@ public class BottomLoadingDialog extends AlertDialog {
 
     @Override
     public void hide() {
-        progressBar.setVisibility(View.GONE);
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
         super.hide();
     }
 
     @Override
     public void dismiss() {
-        progressBar.setVisibility(View.GONE);
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
         super.dismiss();
     }
 }
