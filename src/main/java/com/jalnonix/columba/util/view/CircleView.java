@@ -38,6 +38,7 @@ public class CircleView extends View {
         ta = context.obtainStyledAttributes(attrs, R.styleable.CircleView);
         bgColor = ta.getColor(R.styleable.CircleView_bgcolor, Color.parseColor("#BBBBBB"));
         patternType = ta.getInt(R.styleable.CircleView_patterntype, 0);
+        ta.recycle();
         configPaint();
     }
 
@@ -67,12 +68,12 @@ public class CircleView extends View {
 
     private void paintPattern(Canvas canvas, int radius) {
         mTextPain.setStrokeWidth(2);
-        // For radius 100 the arms run from 38.2 to 161.8. They are centred at (radius, radius),
-        // which is the view centre only when the view is square.
-        float rz = radius * (1 - Zscale);
-        float rzd = radius * (1 + Zscale);
-        canvas.drawLine(rz, radius, rzd, radius, mTextPain);
-        canvas.drawLine(radius, rz, radius, rzd, mTextPain);
+        // For radius 100 the arms run 61.8 either side of the view centre.
+        int cx = getWidth()/2;
+        int cy = getHeight()/2;
+        float rz = radius * Zscale;
+        canvas.drawLine(cx - rz, cy, cx + rz, cy, mTextPain);
+        canvas.drawLine(cx, cy - rz, cx, cy + rz, mTextPain);
     }
 
 
