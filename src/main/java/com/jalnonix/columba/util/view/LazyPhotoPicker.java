@@ -194,6 +194,12 @@ public class LazyPhotoPicker extends LinearLayout {
 					if (requestCode == REQUEST_IMG && resultCode == mContext.RESULT_OK) {
 						List<String> paths = data.getStringArrayListExtra("select_result");
 						rootVM.items.remove(addBtn);
+						for (int i = rootVM.items.size() - 1; i >= 0; i--) {
+							String itemUrl = rootVM.items.get(i).url.get();
+							if (selectedPhotos.contains(itemUrl) && !paths.contains(itemUrl)) {
+								rootVM.items.remove(i);
+							}
+						}
 						for (String s : paths) {
 							// New items are made only for paths not already selected. Afterwards
 							// selectedPhotos is replaced by the returned list.
