@@ -36,12 +36,16 @@ public class LoadingDialog extends AlertDialog {
     @Override
     public void hide() {
         super.hide();
-        progressBar.setVisibility(View.GONE);
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
-        progressBar.setVisibility(View.GONE);
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
     }
 }
