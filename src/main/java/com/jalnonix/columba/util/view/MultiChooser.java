@@ -1,6 +1,7 @@
 package com.jalnonix.columba.util.view;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
@@ -39,7 +40,17 @@ public class MultiChooser extends LazyDialogFragment {
         public void setData(List<PmBin> data, List<PmBin> selected) {
             if (!Utils.listIsEmpty(data)) {
                 Observable.from(data).filter(pm -> pm != null)
-                        .map(ItemVM::new).subscribe(this::addItem);
+                        .map(ItemVM::new).subscribe(item -> {
+                            if (selected != null) {
+                                for (PmBin pm : selected) {
+                                    if (pm.getPmid().equals(item.bean.get().getPmid())) {
+                                        item.checked.set(true);
+                                        break;
+                                    }
+                                }
+                            }
+                            addItem(item);
+                        });
             }
         }
     }
@@ -170,9 +181,14 @@ public class MultiChooser extends LazyDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog d = super.onCreateDialog(savedInstanceState);
         d.setCanceledOnTouchOutside(true);
-        // Every dismissal sends the final selection, even if a toggle already reported it.
-        d.setOnDismissListener(dialog -> callListeners());
         return d;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // Every dismissal sends the final selection, even if a toggle already reported it.
+        callListeners();
     }
 
     /**
