@@ -158,6 +158,7 @@ public abstract class AbstractFormBuilder {
 
     public AbstractFormBuilder clearBtn() {
         if (btns != null) btns.clear();
+        bundle.remove("FORM_BOTTOM_BUTTONS");
         return this;
     }
 
