@@ -236,6 +236,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
         ItemVM itemVM = itemVMs.get(position);
         FormLine formLine = itemVM.bean.get();
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        if (holder.tabLayout != null) holder.tabLayout.clearOnTabSelectedListeners();
         // Both the row binding and the template binding get the same ItemVM. Calling
         // executePendingBindings applies the values now instead of on the next frame, so a
         // recycled view does not briefly show the old row.
@@ -292,6 +293,7 @@ public class Adapter extends RecyclerView.Adapter<ViewHolder>{
         }
         // onClick names an action in ActionCollection. The action receives the activity and all
         // items, hidden ones included. An unknown name leaves the row without a listener.
+        holder.itemView.setOnClickListener(null);
         if (formLine != null  && !TextUtils.isEmpty(formLine.onClick)) {
             Action2<BaseActivity, List<ItemVM>> action2 = ActionCollection.getAction2(formLine.onClick);
             if (action2 != null)
