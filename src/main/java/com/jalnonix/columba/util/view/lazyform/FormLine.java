@@ -90,12 +90,15 @@ public class FormLine implements Observable {
      */
     public void setContentData(Object data,boolean isAlert) {
         this.contentData.removeOnPropertyChangedCallback(callback);
-        this.contentData.set(data);
-        changeData(data);
-        if(isAlert){
-            Messenger.getDefault().send(dataIndex,"LAZY_BUT_CHANGED");
+        try {
+            this.contentData.set(data);
+            changeData(data);
+            if(isAlert){
+                Messenger.getDefault().send(dataIndex,"LAZY_BUT_CHANGED");
+            }
+        } finally {
+            this.contentData.addOnPropertyChangedCallback(callback);
         }
-        this.contentData.addOnPropertyChangedCallback(callback);
     }
 
     /**
