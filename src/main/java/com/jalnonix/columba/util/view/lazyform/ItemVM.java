@@ -362,7 +362,7 @@ public class ItemVM extends BaseViewModel {
                 // onMultiSel.
                 String[] namesA = names.split(",");
                 String[] inputValuesA = inputValues.split(",");
-                for (int i = 0; i < namesA.length; i++) {
+                for (int i = 0; i < namesA.length && i < inputValuesA.length; i++) {
                     list.add(new PmBin(inputValuesA[i], namesA[i]));
                 }
                 onMultiSel.execute(list);
@@ -525,7 +525,8 @@ public class ItemVM extends BaseViewModel {
         }
         else {
             if(originData instanceof JsonElement) {
-                originData = ((JsonElement) originData).getAsString();
+                JsonElement element = (JsonElement) originData;
+                originData = element.isJsonNull() ? null : (element.isJsonObject() ? element.toString() : element.getAsString());
             }
         }
 
@@ -709,7 +710,7 @@ public class ItemVM extends BaseViewModel {
         // A photo whose file name matches an attachment already in backup is skipped. Each upload
         // result is added to backup, so a later photo with the same name is skipped too.
         for(FileAttach c_f : backup) {
-            if(c_f.getAttachname().equals(file.getName())) {
+            if(file.getName().equals(c_f.getAttachname())) {
                 if(i + 1 < photos.size()) {
                     upLoadFile(photos, backup, i + 1, call);
                 }
