@@ -123,6 +123,7 @@ public class LazyForm extends RelativeLayout {
     }
 
     public void setFormName(String formName) {
+        if (!TextUtils.equals(this.formName, formName)) hiddenLines = null;
         this.formName = formName;
         loadLines(mContext, formName, this::setLines);
     }
@@ -239,7 +240,7 @@ public class LazyForm extends RelativeLayout {
             for (String title : titleList) {
                 if (line.inputType != 0 && line.inputType != 5)
                     continue;
-                if (line.title.equals(title)) continue;
+                if (line.title == null || line.title.equals(title)) continue;
                 if (line.title.contains(title)) {
                     if (titleList_description == null) titleList_description = new ArrayList<>();
                     titleList_description.add(line.title);
@@ -326,6 +327,7 @@ public class LazyForm extends RelativeLayout {
                 return;
             }
             this.bean = bean;
+            pendingSetContentDataAction = null;
             Log.d(TAG, "绑定数据" + JsonUtils.getJsonFromBean(bean));
             for (ItemVM vm : adapter.getItemVMs()) {
                 // A sourceIndex of exactly "" excludes the line from binding. A null sourceIndex
