@@ -76,7 +76,7 @@ public class AllMenu extends LinearLayout {
             public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Finds the last group whose start offset is not past scrollY. With heights 300,
                 // 500, 200 the starts are 0, 300, 800, so scrollY 650 lands in group 1.
-                if(recyclerView != null) {
+                if(recyclerView != null && !menuGroupHeights.isEmpty()) {
                     int topGroupIndex = 0;//scrollY在哪一个组
                     int tgi = 0;
                     int h = 0;
@@ -136,6 +136,8 @@ public class AllMenu extends LinearLayout {
         // Detached while tabs are added, because adding the first tab selects it and would
         // otherwise run a scroll before the new items exist.
         topTab.removeOnTabSelectedListener(tabSelectedListener);
+        topTab.removeAllTabs();
+        menuGroupHeights.clear();
         viewModel.itemViewModel.clear();
         List<ItemVM> itemVMs = new ArrayList<>();
         for(MenuMap group : groups){
