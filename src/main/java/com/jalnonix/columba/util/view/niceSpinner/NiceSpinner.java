@@ -77,12 +77,12 @@ public class NiceSpinner extends AppCompatTextView {
     }
 
     /**
-     * The item whose pmid is the preset pmID (or the value set before the data) is shown, otherwise the first; then the data-attached
+     * The item whose pmid is the preset pmID (or the value set before the data) is shown, otherwise the first unless optional; then the data-attached
      * listener runs.
      */
     public void attachPmData(List<PmBin> data) {
         dataset = data == null ? new ArrayList<>() : data;
-        if (!dataset.isEmpty()) setSelectedIndex(Math.max(0, indexOf(getPmID())));
+        if (!dataset.isEmpty() && (!optional || indexOf(getPmID()) >= 0)) setSelectedIndex(Math.max(0, indexOf(getPmID())));
         if (onDataAttachedListener != null) onDataAttachedListener.call(dataset);
     }
 
