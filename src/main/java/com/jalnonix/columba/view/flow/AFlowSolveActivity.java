@@ -300,7 +300,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
             // The server-relative download path is rewritten to the absolute attachment host.
             // Without that, links would not resolve, because loadData has no base URL.
             String html = Html.replace("/jalnonix/pub/downattach.do?file.attachuuid=", Constants.URL_HEADER_FILE_ATTACH);
-            webView.loadData(html, "text/html;charset=UTF-8", null);
+            webView.loadData(html.replace("%", "%25").replace("#", "%23"), "text/html;charset=UTF-8", null);
             webView.setVisibility(View.VISIBLE);
         });
     }
@@ -445,14 +445,27 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                                             }
 
                                             // 获取指派办理部门或者指派人
-                                            if (node.isdept && map.get("deptids") != null && map.get("deptnames") != null) {
+                                            boolean spm_buy_pty = "sermattersecondpty".equals(flowTodo.busflow + node.flownode);
+                                            if (node.isdept) {
                                                 flowTodo.dept = new FlowTodo.Depts();
-                                                flowTodo.dept.deptids = String.valueOf(map.get("deptids"));
-                                                flowTodo.dept.deptnames = String.valueOf(map.get("deptnames"));
-                                            } else if (node.isdesign && map.get("tranusers") != null && map.get("tranusernames") != null) {
+                                                if (map.get("deptids") != null && map.get("deptnames") != null) {
+                                                    flowTodo.dept.deptids = String.valueOf(map.get("deptids"));
+                                                    flowTodo.dept.deptnames = String.valueOf(map.get("deptnames"));
+                                                }
+                                                if (spm_buy_pty == false && TextUtils.isEmpty(flowTodo.dept.deptids)) {
+                                                    umi.alertConfirm("指定办理部门不能为空");
+                                                    return;
+                                                }
+                                            } else if (node.isdesign) {
                                                 flowTodo.oper = new FlowTodoOper();
-                                                flowTodo.oper.tranusers = String.valueOf(map.get("tranusers"));
-                                                flowTodo.oper.tranusernames = String.valueOf(map.get("tranusernames"));
+                                                if (map.get("tranusers") != null && map.get("tranusernames") != null) {
+                                                    flowTodo.oper.tranusers = String.valueOf(map.get("tranusers"));
+                                                    flowTodo.oper.tranusernames = String.valueOf(map.get("tranusernames"));
+                                                }
+                                                if (spm_buy_pty == false && TextUtils.isEmpty(flowTodo.oper.tranusers)) {
+                                                    umi.alertConfirm("指定督办人不能为空");
+                                                    return;
+                                                }
                                             }
 
                                             // 提交执行
@@ -543,7 +556,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                 onTodoSolved();
             } else {
                 if (c.msg != null && c.msg.contains(":")) {
-                    umi.alertConfirm(c.msg.split(":")[0], c.msg.split(":")[1], null);
+                    umi.alertConfirm(c.msg.split(":", -1)[0], c.msg.split(":", -1)[1], null);
                 } else {
                     umi.alertConfirm(c.msg);
                 }
