@@ -19,6 +19,7 @@ public abstract class PullRefreshListFragment extends ListFragment {
     private SmoothProgressBar progressBar;
     private RecyclerView recyclerView;
     private SwipeRefreshView refreshView;
+    private Observable.OnPropertyChangedCallback loadingCallback;
 
     @Override
     protected Integer layout() {
@@ -39,14 +40,24 @@ public abstract class PullRefreshListFragment extends ListFragment {
         refreshView.setOnLoadMoreListener(this::onLoadMore);
         // Every change of the shared Momo.loading flag drives the refresh spinner, and clearing
         // the flag also ends load-more.
-        Momo.loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        loadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 setRefreshing(Momo.loading.get());
                 if (!Momo.loading.get())
                     stopLoadingMore();
             }
-        });
+        };
+        Momo.loading.addOnPropertyChangedCallback(loadingCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadingCallback != null) {
+            Momo.loading.removeOnPropertyChangedCallback(loadingCallback);
+            loadingCallback = null;
+        }
+        super.onDestroyView();
     }
 
     protected void setRefreshEnabled(boolean enabled) {
