@@ -46,7 +46,7 @@ public abstract class BaseFormVM extends BaseViewModel {
         // kept without reloading. In both cases the intent is not kept in sync.
         if(TextUtils.isEmpty(bean)) return;
         this.formBean.set(this.bean = JsonUtils.getBeanFromJson(bean,JsonObject.class));
-        if(loadActionName.equals("NO_LOAD")) return;
+        if("NO_LOAD".equals(loadActionName)) return;
         load();
         // keep the activity intent in sync with the edited bean
         formBean.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
