@@ -34,8 +34,8 @@ public class ContactItemVM extends ListItemVm<GovAddressBook>{
                 ActivityCompat.requestPermissions(mContext,
                         new String[]{Manifest.permission.CALL_PHONE},1);
                 mContext.addRequestPermissionsResultListener((requestCode, permissions, grantResults) -> {
-                    if(requestCode == 1 && permissions[0].equals(Manifest.permission.CALL_PHONE)) {
-                        if(grantResults[0] == PackageManager.PERMISSION_GRANTED) Utils.diaPhone(phoneNumber, mContext);
+                    if(requestCode == 1 && (permissions.length == 0 || permissions[0].equals(Manifest.permission.CALL_PHONE))) {
+                        if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) Utils.diaPhone(phoneNumber, mContext);
                         else mContext.umi.makeToast("请授予APP权限以快速拨号");
                     }
                 });
