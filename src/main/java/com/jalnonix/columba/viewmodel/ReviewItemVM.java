@@ -57,7 +57,7 @@ public class ReviewItemVM extends BaseViewModel {
             JsonArray flowtodo = bean.get("flowtodo").getAsJsonArray();
             if (flowtodo.size() > 0) {
                 JsonObject obj = flowtodo.get(0).getAsJsonObject();
-                String desc = obj.get("tododesc").getAsString();
+                String desc = obj.has("tododesc") && !obj.get("tododesc").isJsonNull() ? obj.get("tododesc").getAsString() : null;
                 flowDesc.set("申请回复：" + (TextUtils.isEmpty(desc) ? "审批通过" : desc));
             }
         }
@@ -89,7 +89,7 @@ public class ReviewItemVM extends BaseViewModel {
             if (dataIndex.contains("@")) {
                 data = RegexUtil.formatRegDoubleAt(dataIndex, bean , true);
             } else {
-                data = bean.get(dataIndex).getAsString();
+                data = bean.get(dataIndex).isJsonNull() ? null : bean.get(dataIndex).getAsString();
             }
             target.set(data);
         }
@@ -180,7 +180,7 @@ public class ReviewItemVM extends BaseViewModel {
             try {
                 return (Class<? extends BaseActivity>) Class.forName(Constants.FlowSolveActivityClass);
             } catch (ClassNotFoundException e) {
-                return null;
+                throw new IllegalArgumentException("Activity类名无法解析 : " + Constants.FlowSolveActivityClass, e);
             }
         }
     }
