@@ -71,7 +71,7 @@ public class BuildingsVM extends ListVM {
             currentBuildingInfo.set(String.format("(总面积%s㎡，已入驻%s家企业)", build.buildarea, build.entercount));
             Momo.service(mContext, SoapProvider.create(ResService.class).GetResRoomByBuild(BaseActions.getUserID(), build.buildid),
                     roomSr -> {
-                        if (roomSr.success && roomSr.data != null) {
+                        if (roomSr.success && roomSr.data != null && currentIndex < buildList.size() && buildList.get(currentIndex) == build) {
                             List<BaseViewModel> list = new ArrayList<>();
                             for (ResRoom room : roomSr.data) {
                                 list.add(new OfficeVM(mContext, room));
