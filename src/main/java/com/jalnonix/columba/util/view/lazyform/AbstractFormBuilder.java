@@ -195,8 +195,8 @@ public abstract class AbstractFormBuilder {
 
 
     /**
-     * The class name comes from Constants. An empty name throws IllegalArgumentException, and a
-     * name that cannot be loaded returns null.
+     * The class name comes from Constants. An empty name or one that cannot be loaded throws
+     * IllegalArgumentException.
      */
     protected Class<? extends BaseActivity> formActivity() {
         if (TextUtils.isEmpty(Constants.FormActivityClass)) {
@@ -206,7 +206,7 @@ public abstract class AbstractFormBuilder {
             return (Class<? extends BaseActivity>) Class.forName(Constants.FormActivityClass);
         }
         catch (ClassNotFoundException e) {
-            return null;
+            throw new IllegalArgumentException("表单Activity类名无法解析 : " + Constants.FormActivityClass, e);
         }
     }
 
