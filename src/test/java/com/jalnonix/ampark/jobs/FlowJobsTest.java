@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10-14: a submitted leave in the todos, my todos and their search, handling a todo, the flow history, the handled history. */
+/** A submitted leave in the todos, my todos and their search, handling a todo, the flow history, the handled history. */
 public class FlowJobsTest extends AppTestBase {
     private MainActivity main;
     private MsgFragment msg;

@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9, 10, 21, 24 and 25: config-driven lists and forms, contacts, leave and cancel-leave, seal and gov matters. */
+/** Config-driven lists and forms, contacts, leave and cancel-leave, seal and gov matters. */
 public class FormsJobsTest extends AppTestBase {
     private MainActivity main;
 
@@ -112,7 +112,7 @@ public class FormsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job9_leaveListTabsSearchRefreshInfoAndItemForm() {
+    public void leaveListTabsSearchRefreshInfoAndItemForm() {
         LeaveApplyActivity a = open(105, LeaveApplyActivity.class);
         TabLayout tabs = a.findViewById(R.id.top_tab);
         assertEquals(2, tabs.getTabCount());
@@ -149,7 +149,7 @@ public class FormsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job10_leaveFormFailsOnBeforeSaveThenSavesWithPhoto() throws Exception {
+    public void leaveFormFailsOnBeforeSaveThenSavesWithPhoto() throws Exception {
         FormActivity form = add(add(open(105, LeaveApplyActivity.class), ReviewActivity.class), FormActivity.class);
         assertEquals("a/leave_new", form.getIntent().getStringExtra("FORM_NAME"));
 
@@ -180,7 +180,7 @@ public class FormsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job21_contactsSearchAndCall() {
+    public void contactsSearchAndCall() {
         ContactActivity a = open(101, ContactActivity.class);
         ContactFragment park = (ContactFragment) a.getFragment(0);
         waitUntil(() -> park.getVm() != null && ((ListVM) park.getVm()).itemViewModels.size() == 3, 10000);
@@ -202,7 +202,7 @@ public class FormsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job24_cancelLeaveFromServerForm() {
+    public void cancelLeaveFromServerForm() {
         ReviewActivity cancel = open(10501, ReviewActivity.class);
         item(list(cancel, 0, 1), 0).onClick.execute();
         FormActivity form = follow(FormActivity.class, 10000);
@@ -213,7 +213,7 @@ public class FormsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job25_sealViewModifyAddAndListRefresh() {
+    public void sealViewModifyAddAndListRefresh() {
         ReviewActivity seal = open(1101, ReviewActivity.class);
         item(list(seal, 0, 1), 0).onClick.execute();
         FormActivity view = follow(FormActivity.class, 10000);
@@ -236,7 +236,7 @@ public class FormsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job25_matterListenersAndGovFileHtml() {
+    public void matterListenersAndGovFileHtml() {
         ReviewActivity matter = open(1102, ReviewActivity.class);
         item(list(matter, 0, 2), 0).onClick.execute();
         waitUntil(() -> hasContent(follow(FormActivity.class, 10000), "设备出门"), 10000);

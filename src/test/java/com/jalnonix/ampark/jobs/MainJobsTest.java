@@ -60,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6, 7, 8, 17 and 26: the main screen's tabs, the home tab, the menus, the todo list token, the Me tab. */
+/** The main screen's tabs, the home tab, the menus, the todo list token, the Me tab. */
 public class MainJobsTest extends AppTestBase {
 
     private static void tab(MainActivity main, int i) {
@@ -100,7 +100,7 @@ public class MainJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job6TabsSearchDrawerAndExit() throws Exception {
+    public void tabsSearchDrawerAndExit() throws Exception {
         MainActivity main = logInFromStart();
         int[] labels = {R.string.main_label_0, R.string.main_label_1, R.string.main_label_2};
         for (int i : new int[]{1, 2, 3, 0, 2}) {
@@ -133,7 +133,7 @@ public class MainJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job7HomeShowsRecentMenusBannerTodosEventsAndNotices() throws Exception {
+    public void homeShowsRecentMenusBannerTodosEventsAndNotices() throws Exception {
         MainActivity main = logInFromStart();
         View announce = main.getFragment(0).getBView(R.id.frag_main_announce);
         FragmentMainTopBinding top = DataBindingUtil.findBinding(announce);
@@ -167,7 +167,7 @@ public class MainJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job8MenusOpenTheirScreensAndTheLastFourAreKept() throws Exception {
+    public void menusOpenTheirScreensAndTheLastFourAreKept() throws Exception {
         MainActivity main = logInFromStart();
         tab(main, 1);
         ViewGroup menus = main.getFragment(1).getBView(R.id.all_menu_list);
@@ -198,7 +198,7 @@ public class MainJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job17TodoTokenOpensTheTodoListLoggingInFirstWhenNeeded() throws Exception {
+    public void todoTokenOpensTheTodoListLoggingInFirstWhenNeeded() throws Exception {
         logInFromStart();
         for (int run = 0; run < 2; run++) {
             if (run == 1) LoginVM.userBean = null; // as after the process was restarted from a notification
@@ -225,7 +225,7 @@ public class MainJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job26MeTabShowsTheUserChangesPhoneAndEmailOpensPagesAndLogsOut() throws Exception {
+    public void meTabShowsTheUserChangesPhoneAndEmailOpensPagesAndLogsOut() throws Exception {
         MainActivity main = logInFromStart();
         tab(main, 3);
         assertEquals("管理员", ((TextView) main.getFragment(3).getBView(R.id.me_user_name)).getText().toString());
@@ -257,7 +257,7 @@ public class MainJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job26QuickLogoutThenASecondLoginOpensOneTodoList() throws Exception {
+    public void quickLogoutThenASecondLoginOpensOneTodoList() throws Exception {
         LoginActivity login = logOut(logInFromStart());
         runFor(6000); // the push alias call that the login posted runs after the logout
         logIn(login, "admin", "123456");
@@ -270,7 +270,7 @@ public class MainJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job26PasswordChangeNeedsTheRightOldPassword() throws Exception {
+    public void passwordChangeNeedsTheRightOldPassword() throws Exception {
         MainActivity main = logInFromStart();
         tab(main, 3);
         fill(row(main, 7), "bad", "654321", "654321");

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2, 5, 22 and 28: update check, registering with an SMS code, video monitoring, push registration. */
+/** Update check, registering with an SMS code, video monitoring, push registration. */
 public class MiscJobsTest extends AppTestBase {
 
     private View meTab(MainActivity main) {

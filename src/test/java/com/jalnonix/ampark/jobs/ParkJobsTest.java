@@ -54,7 +54,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 15, 16, 18, 19, 20 and 23: notices, events, buildings, apartments, parking, the party page. */
+/** Notices, events, buildings, apartments, parking, the party page. */
 public class ParkJobsTest extends AppTestBase {
 
     private static void waitForItems(ListVM vm, int count) {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1, 3, 4, 27 and 29: start-up, policy consent, config refresh, log in, auto-login, a failed call. */
+/** Start-up, policy consent, config refresh, log in, auto-login, a failed call. */
 public class StartJobsTest extends AppTestBase {
 
     private LoginActivity consentAndReachLogin() throws Exception {
