@@ -173,20 +173,20 @@ public class SoapProvider {
         StringBuilder xmlBuilder = new StringBuilder(); // 拼接的参数键值对
         // The mac input is the values joined with no keys or separators, in element order. For
         // example, common values "a" and "b" then parameter "c" give "abc" (plus rua).
-        StringBuilder rumSb = null; // 用来计算请求体（xml）中mac标识的内容，mac是对它做SHA256得到的
+        StringBuilder macInput = null; // 用来计算请求体（xml）中mac标识的内容，mac是对它做SHA256得到的
 
         // 有公共参数的话就先放在String里，然后才放当前这次调用的参数
         if (commonParameters.size() > 0) {
-            rumSb = new StringBuilder();
+            macInput = new StringBuilder();
             for (String key : commonParameters.keySet()) {
                 if (key.equals("guid")) {
                     String value = UUID.randomUUID().toString(); // 设置唯一UUID
                     xmlBuilder.append(String.format(paramLine, key, value, key));
-                    rumSb.append(value);
+                    macInput.append(value);
                 }
                 else {
                     xmlBuilder.append(String.format(paramLine, key, commonParameters.get(key), key));
-                    rumSb.append(commonParameters.get(key));
+                    macInput.append(commonParameters.get(key));
                 }
             }
         }
@@ -211,15 +211,15 @@ public class SoapProvider {
                     }
                     else { // SoapParamDynamic
                         // 实参是连接key-value的Pair
-                        key = (String) ((Pair<String, String>) args[index]).first; // 键（参数名）
+                        key = ((Pair<String, String>) args[index]).first; // 键（参数名）
                     }
 
                     String content;
-                    String _content = null; // 对于@SoapParam或@WebParam注解的content的处理
+                    String escapedContent = null; // 对于@SoapParam或@WebParam注解的content的处理
                     if (parameterAnnotation instanceof SoapParamDynamic) { // @SoapParamDynamic
-                        content = (String) ((Pair<String, String>) args[index]).second; // 值（参数值）
+                        content = ((Pair<String, String>) args[index]).second; // 值（参数值）
                         if (content != null && Utils.needXmlSymbolFormat(content))
-                            _content = Utils.xmlSymbolFormat(content);
+                            escapedContent = Utils.xmlSymbolFormat(content);
                     }
                     else if (args[index] == null) {
                         content = "";
@@ -234,19 +234,19 @@ public class SoapProvider {
                         content = (String) args[index];
                         // Only the XML body gets the escaped text; the mac uses the raw content.
                         if (Utils.needXmlSymbolFormat(content))
-                            _content = Utils.xmlSymbolFormat(content);
+                            escapedContent = Utils.xmlSymbolFormat(content);
                     }
                     else { // Bean类
                         // Any other object is sent as its JSON text.
                         content = JsonUtils.getJsonFromBean(args[index]);
                         if (content != null && Utils.needXmlSymbolFormat(content))
-                            _content = Utils.xmlSymbolFormat(content);
+                            escapedContent = Utils.xmlSymbolFormat(content);
                     }
 
                     // 拼接xmlBuilder
-                    xmlBuilder.append(String.format(paramLine, key, Utils.getString(_content, content), key));
-                    // 拼接此次的封装无mac的rumSb
-                    if (rumSb != null && !(args[index] instanceof byte[])) rumSb.append(content);
+                    xmlBuilder.append(String.format(paramLine, key, Utils.getString(escapedContent, content), key));
+                    // 拼接此次的封装无mac的macInput
+                    if (macInput != null && !(args[index] instanceof byte[])) macInput.append(content);
                     break;
                 }
             }
@@ -255,13 +255,13 @@ public class SoapProvider {
 
         // 拼接请求体（xml）的mac标识
         // 有公共参数，
-        if (commonParameters.size() > 0 && rumSb != null) {
+        if (commonParameters.size() > 0 && macInput != null) {
             // rua is appended after all parameter values.
             if (rua != null) {
-                rumSb.append(rua);
+                macInput.append(rua);
             }
             // The mac element comes last, after every parameter.
-            xmlBuilder.append(String.format(paramLine, "mac", CryptUtils.CryptSHA256(rumSb.toString()), "mac"));
+            xmlBuilder.append(String.format(paramLine, "mac", CryptUtils.CryptSHA256(macInput.toString()), "mac"));
         }
         return xmlBuilder.toString(); // 返回拼接的参数键值对
     }
