@@ -296,15 +296,15 @@ public class Base {
     @SafeVarargs
     @SuppressWarnings("unused")
     public static void jumpWithTran(BaseActivity from, Class targetPage, View view, String tranTitle, android.support.v4.util.Pair<String, String>...param){
-        android.support.v4.util.Pair<Intent, Bundle> flowData = prepareTran(from, targetPage, view, tranTitle, param);
-        ActivityCompat.startActivity(from, flowData.first, flowData.second);
+        android.support.v4.util.Pair<Intent, Bundle> intentAndOptions = prepareTran(from, targetPage, view, tranTitle, param);
+        ActivityCompat.startActivity(from, intentAndOptions.first, intentAndOptions.second);
     }
 
     @SafeVarargs
     @SuppressWarnings("unused")
     public static void jumpForResultWithTran(int requestCode, BaseActivity from, Class targetPage, View view, String tranTitle, android.support.v4.util.Pair<String, String>...param){
-        android.support.v4.util.Pair<Intent, Bundle> flowData = prepareTran(from, targetPage, view, tranTitle, param);
-        ActivityCompat.startActivityForResult(from, flowData.first, requestCode, flowData.second);
+        android.support.v4.util.Pair<Intent, Bundle> intentAndOptions = prepareTran(from, targetPage, view, tranTitle, param);
+        ActivityCompat.startActivityForResult(from, intentAndOptions.first, requestCode, intentAndOptions.second);
     }
 
     @SafeVarargs
@@ -444,10 +444,10 @@ public class Base {
     /**
      * Same delay without the lifecycle binding, so the action is not tied to the activity.
      */
-    public void doWithDelayInBack(long res, Action0 action) {
+    public void doWithDelayInBack(long delay, Action0 action) {
         rx.Observable.create(subscriber -> {
             try {
-                Thread.sleep(res);
+                Thread.sleep(delay);
                 subscriber.onNext(true);
                 subscriber.onCompleted();
             } catch (InterruptedException e) {

@@ -117,7 +117,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         initToolbar(R.id.toolBar);
     }
 
-    protected Toolbar initToolbar(int id_, boolean backEnbable_, String title_) {
+    protected Toolbar initToolbar(int id_, boolean backEnabled_, String title_) {
         Toolbar tb = getBView(id_);
         if (tb == null) return null;
         //内容
@@ -138,8 +138,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
             tb.setSubtitle(ts.split("/", -1)[1]);
             tb.setSubtitleTextColor(getResources().getColor(R.color.colorInvert));
         }
-        ab.setHomeButtonEnabled(backEnbable_);
-        ab.setDisplayHomeAsUpEnabled(backEnbable_);
+        ab.setHomeButtonEnabled(backEnabled_);
+        ab.setDisplayHomeAsUpEnabled(backEnabled_);
         return tb;
     }
 
@@ -152,7 +152,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     }
 
     public interface ActivityResultListener {
-        void onActivityResult(int onActivityResult, int resultCode, Intent data);
+        void onActivityResult(int requestCode, int resultCode, Intent data);
     }
 
     public interface OnBackBtnClickedListener {
@@ -160,8 +160,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         boolean onClick();
     }
 
-    public void setBackKeyAction(Func0<Boolean> onFinish) {
-        backKeyAction = onFinish;
+    public void setBackKeyAction(Func0<Boolean> action) {
+        backKeyAction = action;
     }
 
     /**

@@ -174,7 +174,7 @@ public class BindingAdapter {
      * Any other type, including null, leaves the ImageView unchanged.
      */
     @android.databinding.BindingAdapter(value = {"imgURL", "imgLoadHolder", "scaleROI", "imgLoadError", "imgShowLoadHolder"}, requireAll = false)
-    public static void imgURL(ImageView imageView, Object url, Integer loadHolderRedId, Boolean scaleROI, Boolean loadERROR, Boolean loadHolder) {
+    public static void imgURL(ImageView imageView, Object url, Integer loadHolderResId, Boolean scaleROI, Boolean loadERROR, Boolean loadHolder) {
         if (url instanceof String) {
             // Attributes left unset in the layout arrive as null and default to on.
             if (loadHolder == null) loadHolder = true;
@@ -183,7 +183,7 @@ public class BindingAdapter {
             GlideRequest<Drawable> glide =
                     GlideApp.with(imageView.getContext()).load(url);
             // Falls back to pic_loading when no placeholder id is bound.
-            if (loadHolder) glide = glide.placeholder(loadHolderRedId == null ? R.drawable.pic_loading : loadHolderRedId);
+            if (loadHolder) glide = glide.placeholder(loadHolderResId == null ? R.drawable.pic_loading : loadHolderResId);
             if (loadERROR) glide = glide.error(R.drawable.pic_load_fail);
             if (scaleROI) glide = glide.centerCrop();
             glide.into(imageView);

@@ -155,7 +155,7 @@ public abstract class ListVM extends BaseViewModel {
             @Override
             public void call(List<Object> objects) {
 
-                final List<V> back = new ArrayList<>();
+                final List<V> results = new ArrayList<>();
 
                 // JSON parsing and transVm run on the io thread; results are collected on the main
                 // thread, and after termination they go to afterAction or are appended to the list
@@ -176,9 +176,9 @@ public abstract class ListVM extends BaseViewModel {
                             public void call() {
 
                                 if (afterAction != null) {
-                                    afterAction.call(back);
+                                    afterAction.call(results);
                                 } else {
-                                    addItems(back);
+                                    addItems(results);
                                 }
 
                             }
@@ -186,7 +186,7 @@ public abstract class ListVM extends BaseViewModel {
                         .subscribe(new Action1<V>() {
                             @Override
                             public void call(V v) {
-                                back.add(v);
+                                results.add(v);
                             }
                         }, new Action1<Throwable>() {
                             @Override

@@ -62,7 +62,7 @@ public class ExceptionHandler {
             ex.message = "解析错误";
         } else if (e instanceof ConnectException) {
             //均视为网络错误
-            ex = new ResponseThrowable(e, ERROR.NETWORD_ERROR);
+            ex = new ResponseThrowable(e, ERROR.NETWORK_ERROR);
             ex.message = "连接失败";
         } else if (e instanceof SSLHandshakeException) {
             //ssl错误
@@ -103,7 +103,7 @@ public class ExceptionHandler {
         /**
          * 网络错误
          */
-        public static final int NETWORD_ERROR = 1002;
+        public static final int NETWORK_ERROR = 1002;
         /**
          * 协议出错
          */
