@@ -5,6 +5,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.view.fragment.MainFragment;
 import com.jalnonix.ampark.view.fragment.MeFragment;
@@ -49,7 +50,7 @@ public class MainActivity extends BaseFragmentActivity {
     protected void setUpView() {
         boolean fromSplash = umi.getIntentBoolean("fromSplash");
         MainVM vm = new MainVM(this, fromSplash);
-        setBinding(R.layout.activity_main).setVariable(2, vm);
+        setBinding(R.layout.activity_main).setVariable(BR.viewModel, vm);
 
         StatusBarUtil.StatusBarLightMode(this);
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.service.RawService;
 import com.jalnonix.ampark.viewmodel.PartyEventVM;
@@ -27,7 +28,7 @@ public class PartyEventActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBinding(R.layout.activity_party_event).setVariable(2, new PartyEventVM(this));
+        setBinding(R.layout.activity_party_event).setVariable(BR.viewModel, new PartyEventVM(this));
     }
 
     @Override

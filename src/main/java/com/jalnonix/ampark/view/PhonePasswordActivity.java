@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.rengwuxian.materialedittext.validation.METValidator;
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.viewmodel.PhonePasswordVM;
 import com.jalnonix.columba.base.BaseActivity;
@@ -30,7 +31,7 @@ public class PhonePasswordActivity extends BaseActivity {
         boolean isReg = Boolean.valueOf(umi.getIntentString("isReg"));
 
         vm = new PhonePasswordVM(this, isReg);
-        setBinding(R.layout.activity_reg_pwd).setVariable(2, vm);
+        setBinding(R.layout.activity_reg_pwd).setVariable(BR.viewModel, vm);
     }
 
     @Override

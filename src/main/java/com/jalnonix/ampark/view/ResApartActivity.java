@@ -2,6 +2,7 @@ package com.jalnonix.ampark.view;
 
 import android.os.Bundle;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.viewmodel.ResApartVM;
 import com.jalnonix.columba.base.BaseActivity;
@@ -15,7 +16,7 @@ public class ResApartActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBinding(R.layout.activity_apartments).setVariable(2, new ResApartVM(this));
+        setBinding(R.layout.activity_apartments).setVariable(BR.viewModel, new ResApartVM(this));
     }
 
     @Override

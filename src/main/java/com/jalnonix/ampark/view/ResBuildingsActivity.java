@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.viewmodel.BuildingsVM;
 import com.jalnonix.columba.base.BaseActivity;
@@ -18,7 +19,7 @@ public class ResBuildingsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBinding(R.layout.activity_buildings).setVariable(2, new BuildingsVM(this));
+        setBinding(R.layout.activity_buildings).setVariable(BR.viewModel, new BuildingsVM(this));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.viewmodel.ResParkingVM;
 import com.jalnonix.columba.base.BaseActivity;
@@ -24,7 +25,7 @@ public class ResParkingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBinding(R.layout.activity_parking).setVariable(2, new ResParkingVM(this));
+        setBinding(R.layout.activity_parking).setVariable(BR.viewModel, new ResParkingVM(this));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.viewmodel.OfficeVM;
 import com.jalnonix.columba.base.BaseActivity;
@@ -23,7 +24,7 @@ public class ResRoomActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The record is parsed before binding because OfficeVM takes it in its constructor.
         ResRoom record = JsonUtils.getBeanFromJson(umi.getIntentString(TAG_DATA), ResRoom.class);
-        setBinding(R.layout.activity_room_enterpirse).setVariable(2, new OfficeVM(this, record));
+        setBinding(R.layout.activity_room_enterpirse).setVariable(BR.viewModel, new OfficeVM(this, record));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.service.SocService;
 import com.jalnonix.ampark.viewmodel.LoginVM;
@@ -30,7 +31,7 @@ public class SocEventDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         SocEvent event = JsonUtils.getBeanFromJson(umi.getIntentString("COMMON_DATA"), SocEvent.class);
         vm = new SocEventItemVM(this, event);
-        setBinding(R.layout.activity_soc_event_detail).setVariable(2, vm);
+        setBinding(R.layout.activity_soc_event_detail).setVariable(BR.viewModel, vm);
         // Needs LoginVM.userBean to be populated, because the user id is read from it.
         Momo.service(this,
                 SoapProvider.create(SocService.class).GetSocEvent(LoginVM.userBean.onlineUser.user.userid, String.valueOf(event.eventid)),

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import com.google.gson.JsonObject;
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.service.SocService;
 import com.jalnonix.ampark.viewmodel.LoginVM;
@@ -38,7 +39,7 @@ public class SocInfoDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         SocInfo socInfo = JsonUtils.getBeanFromJson(umi.getIntentString("COMMON_DATA"), SocInfo.class);
         vm = new SocInfoItemVM(this, socInfo);
-        setBinding(R.layout.activity_soc_info_detail).setVariable(2, vm);
+        setBinding(R.layout.activity_soc_info_detail).setVariable(BR.viewModel, vm);
         // Needs LoginVM.userBean to be populated. The info id is sent as a string.
         Momo.service(this,
                 SoapProvider.create(SocService.class).GetSocInfo(LoginVM.userBean.onlineUser.user.userid, String.valueOf(socInfo.infoid)),

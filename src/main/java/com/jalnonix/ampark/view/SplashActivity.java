@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.base.MenuList;
 import com.jalnonix.ampark.viewmodel.SplashVM;
@@ -41,7 +42,7 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SplashVM vm = new SplashVM(this);
-        setBinding(R.layout.activity_splash).setVariable(2, vm);
+        setBinding(R.layout.activity_splash).setVariable(BR.viewModel, vm);
         // Registered before the current state is read. A menu load that finishes between the two
         // steps is still seen, and the listener removes itself after the first event.
         Messenger.getDefault().register(mContext, "MenuList_TOKEN_MENU_LOADED", () -> {

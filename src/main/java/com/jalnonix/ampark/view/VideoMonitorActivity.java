@@ -7,6 +7,7 @@ import android.view.TextureView;
 
 import com.hikvision.open.hikvideoplayer.HikVideoPlayer;
 import com.hikvision.open.hikvideoplayer.HikVideoPlayerFactory;
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.model.PlayerStatus;
 import com.jalnonix.ampark.viewmodel.VideoMonitorVM;
@@ -33,7 +34,7 @@ public class VideoMonitorActivity extends BaseActivity implements TextureView.Su
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         VideoMonitorVM vm = new VideoMonitorVM(this);
-        setBinding(R.layout.activity_video_monitor).setVariable(2, vm);
+        setBinding(R.layout.activity_video_monitor).setVariable(BR.viewModel, vm);
         // The library is initialised before a player is obtained from it.
         HikVideoPlayerFactory.initLib(null, Constants.isDebug);
         player = HikVideoPlayerFactory.provideHikVideoPlayer();

@@ -4,6 +4,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.util.Pair;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.columba.base.BaseActivity;
 import com.jalnonix.columba.base.ListVM;
@@ -16,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class PartyEventVM extends ListVM{
 	public final ObservableList<MenuGroup.ItemVM> itemViewModel_menu = new ObservableArrayList<>();
-	public final ItemBinding<MenuGroup.ItemVM>    itemView_menu = ItemBinding.of(2, R.layout.view_menu_group_item);
+	public final ItemBinding<MenuGroup.ItemVM>    itemView_menu = ItemBinding.of(BR.viewModel, R.layout.view_menu_group_item);
 	public PartyEventVM(BaseActivity context) {
 		super(context, R.layout.item_party_event);
 		MenuGroup.ItemVM menuVM = null;

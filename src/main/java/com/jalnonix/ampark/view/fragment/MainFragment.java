@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.base.MenuList;
 import com.jalnonix.ampark.databinding.FragmentMainTopBinding;
@@ -24,7 +25,7 @@ public class MainFragment extends BaseFragment {
         MainFragVM vm = new MainFragVM(mContext, top.homeBanner, top.fragMainAnnounce);
         top.setViewModel(vm);
         return setBinding(R.layout.fragment_main, inflater, container)
-                .setVariable(2, vm)
+                .setVariable(BR.viewModel, vm)
                 .getInflatedView();
     }
 

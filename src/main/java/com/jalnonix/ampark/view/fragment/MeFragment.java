@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.util.PictureUtil;
 import com.jalnonix.ampark.viewmodel.MeFragVM;
@@ -17,7 +18,7 @@ public class MeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return setBinding(R.layout.fragment_me, inflater, container)
-                .setVariable(2, new MeFragVM(mContext))
+                .setVariable(BR.viewModel, new MeFragVM(mContext))
                 .getInflatedView();
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.viewmodel.MsgFragVM;
 import com.jalnonix.columba.base.BaseFragment;
@@ -29,7 +30,7 @@ public class MsgFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return setBinding(R.layout.fragment_msg, inflater, container)
-                .setVariable(2, getVm())
+                .setVariable(BR.viewModel, getVm())
                 .getInflatedView();
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalnonix.ampark.BR;
 import com.jalnonix.ampark.R;
 import com.jalnonix.ampark.viewmodel.ServiceFragVM;
 import com.jalnonix.columba.base.BaseFragment;
@@ -17,7 +18,7 @@ public class ServiceFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         vm = new ServiceFragVM(mContext);
         return setBinding(R.layout.fragment_service, inflater, container)
-                .setVariable(2, vm)
+                .setVariable(BR.viewModel, vm)
                 .getInflatedView();
     }
 
