@@ -32,10 +32,10 @@ public class FormListeners extends BaseActions {
         bundle.putString("ResParkingActivity_TAG_SPACE_TYPE", selectpmBin.getPmid());
         bundle.putString("ResParkingActivity_TAG_SELECTED", (String) itemVMspaceid.getData());
         baseActivity.addActivityResultListener((requestCode, resultCode, data) -> {
-            if (requestCode == 851 && resultCode == Activity.RESULT_OK)
+            if (requestCode == ResParkingActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK)
                 itemVMspaceid.setString(data.getStringExtra("ResParkingActivity_TAG_SELECTED"));
         });
-        baseActivity.umi.jumpForRE(ResParkingActivity.class, bundle, 851);
+        baseActivity.umi.jumpForRE(ResParkingActivity.class, bundle, ResParkingActivity.REQUEST_CODE);
     };
     /**
      * 选择企业后带出楼栋 房间号等数据
