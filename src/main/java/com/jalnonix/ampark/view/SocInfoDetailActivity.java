@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import us.feras.mdv.MarkdownView;
+import com.jalnonix.columba.util.view.lazyform.Adapter;
 
 /**
  * Info detail. It renders the item from the intent, refreshes it from the server, and lists any
@@ -67,7 +68,7 @@ public class SocInfoDetailActivity extends BaseActivity {
         if (!Utils.listIsEmpty(socInfo.files)) {
             LazyForm form = (LazyForm) getBView(R.id.form_file);
             FormLine fl = new FormLine();
-            fl.inputType = 11;
+            fl.inputType = Adapter.ViewType.VIEW_TYPE_ATTACH_VIEW;
             // The dataIndex must match the map key below, or the form line finds no files.
             fl.dataIndex = "files";
             fl.title = "附件";

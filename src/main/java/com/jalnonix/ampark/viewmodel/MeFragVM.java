@@ -25,6 +25,7 @@ import com.jalnonix.columba.util.view.menu.MenuGroup;
 import com.umeng.message.PushAgent;
 
 import rx.functions.Action1;
+import com.jalnonix.columba.util.view.lazyform.Adapter;
 
 public class MeFragVM extends BaseViewModel {
 	public static final String TAG = "MeFragVM";
@@ -57,7 +58,7 @@ public class MeFragVM extends BaseViewModel {
 	});
 	
 	public final Action1<View> goUserTele = v-> {
-		PopupEasyFillBuilder.from(mContext).addLine(16, "手机号", "usertele", usertele.get())
+		PopupEasyFillBuilder.from(mContext).addLine(Adapter.ViewType.VIEW_TYPE_TXT_EDIT_NUM_INT, "手机号", "usertele", usertele.get())
 				            .show("修改手机号", "确认", map -> {
 					if (map.get("usertele") != null) {
 						String newTele = (String) map.get("usertele");
@@ -94,9 +95,9 @@ public class MeFragVM extends BaseViewModel {
 	};
 	
 	public final Action1<View> modPwwsword = v-> {
-		PopupEasyFillBuilder.from(mContext).addLine(21, "旧密码", "oldpwwwd", "")
-							.addLine(21,"新密码", "newpwwwd", "")
-							.addLine(21,"确认新密码", "confirm", "")
+		PopupEasyFillBuilder.from(mContext).addLine(Adapter.ViewType.VIEW_TYPE_TXT_EDIT_PASSWORD, "旧密码", "oldpwwwd", "")
+							.addLine(Adapter.ViewType.VIEW_TYPE_TXT_EDIT_PASSWORD,"新密码", "newpwwwd", "")
+							.addLine(Adapter.ViewType.VIEW_TYPE_TXT_EDIT_PASSWORD,"确认新密码", "confirm", "")
 							.show("修改密码", "确认", map -> {
 					if (map.get("oldpwwwd") != null
 							&& map.get("newpwwwd") != null

@@ -40,6 +40,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.functions.Action0;
+import com.jalnonix.columba.util.view.lazyform.Adapter;
 
 public abstract class AFlowSolveActivity extends BaseActivity {
     public static final String TAG_URL = "FlowSolveActivity_TAG_URL";
@@ -219,7 +220,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
         String dataIndex = "files@" + Math.random();
         LazyForm attachForm = getBView(R.id.form_file);
         FormLine line = new FormLine();
-        line.inputType = 11;
+        line.inputType = Adapter.ViewType.VIEW_TYPE_ATTACH_VIEW;
         line.dataIndex = dataIndex;
         line.title = title;
         attachContainers.add(line);
@@ -362,7 +363,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
             List<FormLine> formLineList = new ArrayList<>();
 
             FormLine line = new FormLine();
-            line.inputType = 4;
+            line.inputType = Adapter.ViewType.VIEW_TYPE_TXT_EDIT_BIG;
 
             line.title = "备注";
             line.dataIndex = "tododesc";
@@ -383,7 +384,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
             // isdept takes precedence over isdesign, so at most one assignment field is shown.
             if (node.isdept) {
                 FormLine line2 = new FormLine();
-                line2.inputType = 12;
+                line2.inputType = Adapter.ViewType.VIEW_TYPE_MULTI_SEL;
                 line2.title = "指派办理部门";
                 // One field fills two keys. They are read back separately from the data map as
                 // deptnames and deptids.
@@ -392,7 +393,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                 formLineList.add(line2);
             } else if (node.isdesign) {
                 FormLine line2 = new FormLine();
-                line2.inputType = 12;
+                line2.inputType = Adapter.ViewType.VIEW_TYPE_MULTI_SEL;
                 line2.title = "指派人";
                 line2.dataIndex = "tranusernames,tranusers";
                 if (TextUtils.isEmpty(node.designoper) == false) {

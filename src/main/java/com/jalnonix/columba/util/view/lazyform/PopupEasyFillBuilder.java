@@ -50,7 +50,7 @@ public class PopupEasyFillBuilder {
     }
     public PopupEasyFillBuilder input(String title,String dataIndex,String content) {
         FormLine fl = new FormLine();
-        fl.inputType = 1;
+        fl.inputType = Adapter.ViewType.VIEW_TYPE_TXT_EDIT;
         fl.title = title;
         fl.dataIndex = dataIndex;
         fl.content = content;
@@ -60,7 +60,7 @@ public class PopupEasyFillBuilder {
 
     public PopupEasyFillBuilder inputBig(String title,String dataIndex,String content) {
         FormLine fl = new FormLine();
-        fl.inputType = 4;
+        fl.inputType = Adapter.ViewType.VIEW_TYPE_TXT_EDIT_BIG;
         fl.title = title;
         fl.dataIndex = dataIndex;
         fl.content = content;

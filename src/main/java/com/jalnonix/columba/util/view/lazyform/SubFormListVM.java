@@ -48,7 +48,7 @@ public class SubFormListVM extends ListVM {
                 //取选项
                 for(FormLine line : lines){
                     // Lines with inputType 9 get no header column.
-                    if(line.inputType != 9){
+                    if(line.inputType != Adapter.ViewType.VIEW_TYPE_HIDDEN){
                         titles.add(line.title);
                     }
                 }
