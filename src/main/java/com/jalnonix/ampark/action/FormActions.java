@@ -20,7 +20,6 @@ import com.jalnonix.columba.util.view.lazyform.FormLine;
 import com.jalnonix.columba.util.view.niceSpinner.PmBin;
 import com.jalnonix.columba.util.view.psearch.SearchItem;
 import com.jalnonix.jalnonix.entity.flow.FlowTodo;
-import com.jalnonix.jalnonix.entity.gov.GovHotelStandard;
 
 import java.util.List;
 import java.util.Map;
@@ -168,7 +167,7 @@ public class FormActions extends BaseActions {
             if (returnValue.success && returnValue.data != null) {
                 FormLine formLine = new FormLine();
                 formLine.dataIndex = "hotelstandardprice";
-                formLine.content = String.valueOf(((GovHotelStandard) returnValue.data).hotelstandardprice);
+                formLine.content = String.valueOf(returnValue.data.hotelstandardprice);
                 Messenger.getDefault().send(formLine, "LAZY_BUT_ADD_HIDDEN_LINE");
             }
         });

@@ -38,7 +38,7 @@ public class SocEventDetailActivity extends BaseActivity {
                 t -> {
                     // A failed reply leaves the intent copy on screen.
                     if (t.success) {
-                        setData((SocEvent) t.data);
+                        setData(t.data);
                     }
                 }
         );

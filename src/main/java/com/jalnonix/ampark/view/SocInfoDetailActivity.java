@@ -47,7 +47,7 @@ public class SocInfoDetailActivity extends BaseActivity {
                 t -> {
                     // Only a successful reply replaces the displayed item.
                     if (t.success) {
-                        setData((SocInfo) t.data);
+                        setData(t.data);
                     }
                 }
         );

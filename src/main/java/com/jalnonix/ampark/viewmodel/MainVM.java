@@ -63,7 +63,7 @@ public class MainVM extends BaseViewModel {
             Intent intent =new Intent();
 
             if (ReviewActivity.class.isAssignableFrom(targetClass)) {
-                ReviewConfig conf = ReviewActivity.configMap.get((int) integer);
+                ReviewConfig conf = ReviewActivity.configMap.get(integer);
 
                 if (conf == null) {
                     activity.umi.makeToast("菜单暂不可用");

@@ -20,8 +20,7 @@ public class PartyEventVM extends ListVM{
 	public final ItemBinding<MenuGroup.ItemVM>    itemView_menu = ItemBinding.of(BR.viewModel, R.layout.view_menu_group_item);
 	public PartyEventVM(BaseActivity context) {
 		super(context, R.layout.item_party_event);
-		MenuGroup.ItemVM menuVM = null;
-		menuVM = new MenuGroup.ItemVM(context
+		MenuGroup.ItemVM menuVM = new MenuGroup.ItemVM(context
 				, new MenuItem(100501, "入党申请", R.drawable.icon_party));
 		menuVM.setClickAction(c->{
 			c.umi.jumpTo(SingleWebViewActivity.class, new Pair<String, String>("SW_TAG_WEB_URL", "http://files.park.example/android/aepark/addservice/partymem.html"));
