@@ -21,21 +21,21 @@ import rx.functions.Action1;
 
 public class LoadActions extends BaseActions {
 
-    public static final Action1<ObservableField<List<PmBin>>> InvProjectLoader = returnValue -> {
+    public static final Action1<ObservableField<List<PmBin>>> InvProjectLoader = target -> {
         Search<List<JsonObject>> search = new Search<>(Momo.currentContext.get());
         search.code = "srvinv/InvProject";
         Momo.executeSearch(search, new Action1<List<JsonObject>>() {
             @Override
-            public void call(List<JsonObject> pmBin) {
+            public void call(List<JsonObject> projects) {
                 List<PmBin> binList = new ArrayList<>();
-                for (JsonObject js : pmBin) {
+                for (JsonObject js : projects) {
                     binList.add(new PmBin(js.get("projectid").getAsString(), js.get("projectname").getAsString()));
                 }
-                returnValue.set(binList);
+                target.set(binList);
             }
         });
     };
-    public static final Action1<ObservableField<List<PmBin>>> GetResMeet = returnValue -> {
+    public static final Action1<ObservableField<List<PmBin>>> GetResMeet = target -> {
         Search<List<JsonObject>> search = new Search<>(Momo.currentContext.get());
         search.code = "srvres/ListResMeet";
 
@@ -45,12 +45,12 @@ public class LoadActions extends BaseActions {
                 , new Action1<ReturnValue<List<ResMeet>>>() {
 
                     @Override
-                    public void call(ReturnValue<List<ResMeet>> pmBin) {
+                    public void call(ReturnValue<List<ResMeet>> meets) {
                         List<PmBin> binList = new ArrayList<>();
-                        for (ResMeet resMeet : pmBin.data) {
+                        for (ResMeet resMeet : meets.data) {
                             binList.add(new PmBin(resMeet.getMeetid(), resMeet.getMeetname()));
                         }
-                        returnValue.set(binList);
+                        target.set(binList);
                     }
                 });
     };

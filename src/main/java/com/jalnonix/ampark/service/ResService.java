@@ -38,7 +38,7 @@ public interface ResService {
 
     Observable<ReturnValue<List<ResParkSpace>>> SearchResParkSpace(
             @SoapParam("userid") String userId,
-            @SoapParam("search") String screen,
+            @SoapParam("search") String search,
             @SoapParam("start") int start,
             @SoapParam("end") int end);
 }

@@ -84,8 +84,8 @@ public class LoginVM extends BaseViewModel {
         doLogin(true, null);
     }
 
-    public void doLogin(boolean nedJump2Mm, Action0 fail) {
-        doLogin(nedJump2Mm, fail, null);
+    public void doLogin(boolean jumpToMain, Action0 fail) {
+        doLogin(jumpToMain, fail, null);
     }
 
     /**

@@ -30,7 +30,7 @@ public class ResParkingVM extends ListVM {
     public final ObservableField<String> currentName = new ObservableField<>();
     public final ObservableField<String> currentInfo = new ObservableField<>();
 
-    private final List<ResParkLot> buildList = new ArrayList<>();
+    private final List<ResParkLot> lotList = new ArrayList<>();
     //key=lotid;
     private final Map<String, List<ResParkSpaceVM>> vmMap = new HashMap<>();
     private int currentIndex = 0;
@@ -41,7 +41,7 @@ public class ResParkingVM extends ListVM {
     public final Action2<View, PmBin> searchSelCommand = (view, pmBin) -> setCurrentIndex(currentIndex = Integer.valueOf(pmBin.getPmid()));
 
     private boolean selectMode;
-    private List<String> selectedP = new ArrayList<>(); //选中的车位编码
+    private List<String> selectedCodes = new ArrayList<>(); //选中的车位编码
     private List<ResParkSpace> selectedBean = new ArrayList<>();
     private String spaceType;
 
@@ -51,8 +51,8 @@ public class ResParkingVM extends ListVM {
             if (Utils.listIsEmpty(items)) {
                 return;
             }
-            buildList.clear();
-            buildList.addAll(items);
+            lotList.clear();
+            lotList.addAll(items);
             List<PmBin> pmBins = new ArrayList<>();
             for (int i = 0; i < items.size(); i++) {
                 pmBins.add(new PmBin(String.valueOf(i), items.get(i).lotname));
@@ -62,8 +62,8 @@ public class ResParkingVM extends ListVM {
         });
 
         if (selectMode = umi.getIntentBoolean("ResParkingActivity_TAG_SELECT_MODE")) {
-            selectedP.clear();
-            selectedP.addAll(Utils.array2List(umi.getIntentString("ResParkingActivity_TAG_SELECTED").split(",")));
+            selectedCodes.clear();
+            selectedCodes.addAll(Utils.array2List(umi.getIntentString("ResParkingActivity_TAG_SELECTED").split(",")));
             spaceType = umi.getIntentString("ResParkingActivity_TAG_SPACE_TYPE");
         }
     }
@@ -73,8 +73,8 @@ public class ResParkingVM extends ListVM {
             index = 0;
         }
         currentIndex = index;
-        if (index < buildList.size()) {
-            ResParkLot lot = buildList.get(index);
+        if (index < lotList.size()) {
+            ResParkLot lot = lotList.get(index);
             String where = "a.lotid = " + sqlLiteral(lot.lotid);
             if (selectMode) {
                 where += " and a.spacetype = " + sqlLiteral(spaceType);
@@ -90,10 +90,10 @@ public class ResParkingVM extends ListVM {
                     if (spaceReturnValue.success && spaceReturnValue.data != null) {
                         List<ResParkSpaceVM> vms = new ArrayList<>();
                         for (ResParkSpace space : spaceReturnValue.data) {
-                            vms.add(new ResParkSpaceVM(mContext, space, selectMode, selectedP.contains(space.gcode)));
+                            vms.add(new ResParkSpaceVM(mContext, space, selectMode, selectedCodes.contains(space.gcode)));
                         }
                         vmMap.put(lot.lotid, vms);
-                        if (currentIndex < buildList.size() && buildList.get(currentIndex) == lot) {
+                        if (currentIndex < lotList.size() && lotList.get(currentIndex) == lot) {
                             clearItem();
                             addItems(vms);
                         }
@@ -106,14 +106,14 @@ public class ResParkingVM extends ListVM {
     }
 
     public void finishSel() {
-        selectedP.remove("");
+        selectedCodes.remove("");
         for (List<ResParkSpaceVM> vms : vmMap.values())
             for (ResParkSpaceVM vm : vms) {
-                selectedP.remove(vm.bean.gcode);
-                if (vm.selected.get()) selectedP.add(vm.bean.gcode);
+                selectedCodes.remove(vm.bean.gcode);
+                if (vm.selected.get()) selectedCodes.add(vm.bean.gcode);
             }
         Intent data = new Intent();
-        data.putExtra("ResParkingActivity_TAG_SELECTED", TextUtils.join(",", selectedP));
+        data.putExtra("ResParkingActivity_TAG_SELECTED", TextUtils.join(",", selectedCodes));
         mContext.setResult(Activity.RESULT_OK, data);
         mContext.finish();
     }

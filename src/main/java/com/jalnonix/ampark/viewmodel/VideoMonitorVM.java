@@ -52,18 +52,18 @@ public class VideoMonitorVM extends BaseViewModel {
         // both lists are on hand when the map is built.
         if (cameraMap.size() == 0) {
             Momo.service(context, RetrofitProvider.getInstance().create(RawService.class).getCameraList(),
-                arg -> Momo.service(context, RetrofitProvider.getInstance().create(RawService.class).getRegionList(),
-                        arg2 -> {
-                            JsonArray jar = arg.data.get("list").getAsJsonArray();
-                            JsonArray jar2 = arg2.data.get("list").getAsJsonArray();
+                cameraResult -> Momo.service(context, RetrofitProvider.getInstance().create(RawService.class).getRegionList(),
+                        regionResult -> {
+                            JsonArray cameras = cameraResult.data.get("list").getAsJsonArray();
+                            JsonArray regions = regionResult.data.get("list").getAsJsonArray();
                             Map<String, JsonObject> regionMap = new HashMap<>();
-                            for (JsonElement je : jar2) {
+                            for (JsonElement je : regions) {
                                 JsonObject jo = je.getAsJsonObject();
                                 // Regions are keyed by indexCode so each camera can find its
                                 // region through regionIndexCode.
                                 regionMap.put(jo.get("indexCode").getAsString(), jo);
                             }
-                            for (JsonElement ele : jar) {
+                            for (JsonElement ele : cameras) {
                                 JsonObject je = ele.getAsJsonObject();
                                 String regionIndex = je.get("regionIndexCode").getAsString();
                                 // The region JsonObject from regionMap is itself the key, so all
