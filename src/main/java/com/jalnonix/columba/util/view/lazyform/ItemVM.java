@@ -125,7 +125,7 @@ public class ItemVM extends BaseViewModel {
     private void init(final BaseActivity mContext, final FormLine item) {
         // The afterSel action is resolved only once per instance.
         if (!TextUtils.isEmpty(item.afterSel) && afterSel == null) {
-            afterSel = (Action2)ActionCollection.getAction2(item.afterSel);
+            afterSel = ActionCollection.getAction2(item.afterSel);
         }
 
         switch (item.inputType) {
@@ -177,16 +177,16 @@ public class ItemVM extends BaseViewModel {
                     multiSel_selected = pmBins;
                     multiSelO.set(pmBins);
                     StringBuilder names = new StringBuilder();
-                    StringBuilder inputTypes = new StringBuilder();
+                    StringBuilder ids = new StringBuilder();
                     for (PmBin f : multiSel_selected) {
                         if(names.length() > 0) {
                             names.append(",");
                         }
-                        if(inputTypes.length() > 0) {
-                            inputTypes.append(",");
+                        if(ids.length() > 0) {
+                            ids.append(",");
                         }
                         names.append(f.getPmname());
-                        inputTypes.append(f.getPmid());
+                        ids.append(f.getPmid());
                     }
                     FormLine contentLine = new FormLine();
                     // For multi-select, dataIndex holds two keys separated by a comma: the first
@@ -196,10 +196,10 @@ public class ItemVM extends BaseViewModel {
                     contentLine.content = names.toString();
                     Messenger.getDefault().send(contentLine, "LAZY_BUT_ADD_HIDDEN_LINE");
 
-                    FormLine valueLies = new FormLine();
-                    valueLies.dataIndex = item.dataIndex.split(",")[1];
-                    valueLies.content = inputTypes.toString();
-                    Messenger.getDefault().send(valueLies, "LAZY_BUT_ADD_HIDDEN_LINE");
+                    FormLine valueLine = new FormLine();
+                    valueLine.dataIndex = item.dataIndex.split(",")[1];
+                    valueLine.content = ids.toString();
+                    Messenger.getDefault().send(valueLine, "LAZY_BUT_ADD_HIDDEN_LINE");
 
                     Messenger.getDefault().send(bean.get().dataIndex, "LAZY_BUT_CHANGED");
                 });
@@ -408,13 +408,13 @@ public class ItemVM extends BaseViewModel {
                         content = ((JsonPrimitive) content).getAsString();
                         urls.add(url + (String) content);
                         fileAttaches = new ArrayList<>();
-                        FileAttach __fileAttach = new FileAttach();
-                        __fileAttach.attachurl = (String)content;
-                        fileAttaches.add(__fileAttach);
+                        FileAttach fileAttach = new FileAttach();
+                        fileAttach.attachurl = (String)content;
+                        fileAttaches.add(fileAttach);
                     }
                 }
                 else {
-                    fileAttaches = (List<FileAttach>)solveData(data);
+                    fileAttaches = solveData(data);
                     if (!Utils.listIsEmpty(fileAttaches)) {
                         for (FileAttach f : fileAttaches) {
                             // Only names ending in jpg, jpeg, png or bmp, in any case, are shown.
@@ -431,38 +431,38 @@ public class ItemVM extends BaseViewModel {
                 lazyPhotos.set(urls);
                 return false;
             default:
-                Object __data;
+                Object value;
                 // A dataIndex containing @word@ placeholders is filled from a copy of the whole
                 // data object instead of a single field lookup.
                 if ((bean.get().dataIndex != null && RegexUtil.findMatched(bean.get().dataIndex, "@[a-zA-Z]+@").size() > 0)) {
-                    __data = RegexUtil.formatRegDoubleAt(bean.get().dataIndex, JsonUtils.lowCopy(data, JsonObject.class), true);
+                    value = RegexUtil.formatRegDoubleAt(bean.get().dataIndex, JsonUtils.lowCopy(data, JsonObject.class), true);
                 } else {
-                    __data = solveData(data);
-                    if(__data != null) {
+                    value = solveData(data);
+                    if(value != null) {
                         if(bean.get().dateFormatType != null && bean.get().dateFormatType != 0) {
                             // When dateFormatType is set and not 0, the value is reparsed and
                             // written in the pattern that type maps to.
-                            __data = Utils.dateToString(Utils.stringToDate((String) __data, null), Constants.DateFormats.TYPE_MAP.get((int)bean.get().dateFormatType));
+                            value = Utils.dateToString(Utils.stringToDate((String) value, null), Constants.DateFormats.TYPE_MAP.get((int)bean.get().dateFormatType));
                         }
                         // The boolean strings "true" and "false" are replaced by fixed display
                         // words.
-                        if(__data instanceof String) {
-                            if(__data.equals("true")) {
-                                __data = "是";
+                        if(value instanceof String) {
+                            if(value.equals("true")) {
+                                value = "是";
                             }
-                            else if(__data.equals("false")) {
-                                __data = "否";
+                            else if(value.equals("false")) {
+                                value = "否";
                             }
                         }
                     }
                 }
-                if (__data != null) {
-                    bean.get().setContentData(__data);
+                if (value != null) {
+                    bean.get().setContentData(value);
                     this.content.set(bean.get().content);
-                    if(__data instanceof String) {
+                    if(value instanceof String) {
                         // true means the line is hidden, which happens here only for an empty
                         // string.
-                        return TextUtils.isEmpty((String)__data);
+                        return TextUtils.isEmpty((String)value);
                     }
                 }
                 break;
@@ -709,8 +709,8 @@ public class ItemVM extends BaseViewModel {
         File file = new File(photo);
         // A photo whose file name matches an attachment already in backup is skipped. Each upload
         // result is added to backup, so a later photo with the same name is skipped too.
-        for(FileAttach c_f : backup) {
-            if(file.getName().equals(c_f.getAttachname())) {
+        for(FileAttach attach : backup) {
+            if(file.getName().equals(attach.getAttachname())) {
                 if(i + 1 < photos.size()) {
                     upLoadFile(photos, backup, i + 1, call);
                 }

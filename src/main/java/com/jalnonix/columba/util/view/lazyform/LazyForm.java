@@ -148,17 +148,17 @@ public class LazyForm extends RelativeLayout {
      * Momo, for example "s/order" gives "order.json". Any other prefix, or an empty name, never
      * calls action1.
      */
-    public static void loadLines(BaseActivity gBase, String formName, Action1<List<FormLine>> action1) {
+    public static void loadLines(BaseActivity activity, String formName, Action1<List<FormLine>> action1) {
         if (TextUtils.isEmpty(formName)) return;
         if (formName.startsWith("a")) {
             formName = formName.split("/")[1];
             if (!formName.contains(".json")) formName += ".json";
-            List<FormLine> beans = JsonUtils.getArrayFromAssets(gBase, "form/" + formName, FormLine.class);
+            List<FormLine> beans = JsonUtils.getArrayFromAssets(activity, "form/" + formName, FormLine.class);
             action1.call(beans);
         } else if (formName.startsWith("s")) {
             formName = formName.substring(2);
             if (!formName.contains(".json")) formName += ".json";
-            Momo.executeAction("getFormLines", new Pair<>(gBase, formName), action1);
+            Momo.executeAction("getFormLines", new Pair<>(activity, formName), action1);
         }
     }
 
@@ -253,16 +253,16 @@ public class LazyForm extends RelativeLayout {
         // Top-level forms with three lines or fewer recolour lazy_scv and hide both placeholders,
         // if the activity has them.
         if (getId() != R.id.child_form && lines.size() <= 3) {
-            View scv = (View) mContext.getBView(R.id.lazy_scv);
+            View scv = mContext.getBView(R.id.lazy_scv);
             if (scv != null) {
                 scv.setBackgroundColor(getResources().getColor(R.color.back));
-                View placeHolder_1 = (View) mContext.getBView(R.id.placeHolder_0);
-                View placeHolder_2 = (View) mContext.getBView(R.id.placeHolder_1);
-                if (placeHolder_1 != null && placeHolder_2 != null) {
-                    if (placeHolder_1.getVisibility() == View.VISIBLE)
-                        placeHolder_1.setVisibility(View.GONE);
-                    if (placeHolder_2.getVisibility() == View.VISIBLE)
-                        placeHolder_2.setVisibility(View.GONE);
+                View placeHolder0 = mContext.getBView(R.id.placeHolder_0);
+                View placeHolder1 = mContext.getBView(R.id.placeHolder_1);
+                if (placeHolder0 != null && placeHolder1 != null) {
+                    if (placeHolder0.getVisibility() == View.VISIBLE)
+                        placeHolder0.setVisibility(View.GONE);
+                    if (placeHolder1.getVisibility() == View.VISIBLE)
+                        placeHolder1.setVisibility(View.GONE);
                 }
             }
         }
@@ -365,18 +365,18 @@ public class LazyForm extends RelativeLayout {
     }
 
     /**
-     * action0 runs only when every item, visible and hidden, reports valid. errorCount counts
+     * action0 runs only when every item, visible and hidden, reports valid. validCount counts
      * valid reports. A single invalid report shows a snackbar, and action0 does not run. With no
      * items, action0 never runs.
      */
     private void callOnBeforeSave(Action0 action0) {
         List<ItemVM> allItemVMs = adapter.getAllItemVMs();
         if (!Utils.listIsEmpty(allItemVMs)) {
-            ObservableInt errorCount = new ObservableInt();
-            errorCount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            ObservableInt validCount = new ObservableInt();
+            validCount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
-                    if (errorCount.get() == allItemVMs.size()) {
+                    if (validCount.get() == allItemVMs.size()) {
                         action0.call();
                     }
                 }
@@ -384,7 +384,7 @@ public class LazyForm extends RelativeLayout {
             for (ItemVM vm : allItemVMs) {
                 vm.onBeforeSave(valid -> {
                     if (valid) {
-                        errorCount.set(errorCount.get() + 1);
+                        validCount.set(validCount.get() + 1);
                     } else {
                         Log.d(TAG, "onBeforeSave Error:" + vm.bean.get().dataIndex);
                         try {
@@ -424,8 +424,8 @@ public class LazyForm extends RelativeLayout {
                         continue;
                     case 13:
                         // Each entry of the selection map becomes a top-level key.
-                        Map<String, String> slcted = (Map<String, String>) data;
-                        retMap.putAll(slcted);
+                        Map<String, String> selection = (Map<String, String>) data;
+                        retMap.putAll(selection);
                         continue;
                     case 2:
                     case 15:
@@ -473,7 +473,6 @@ public class LazyForm extends RelativeLayout {
      * Unlike the callback overloads, this skips onBeforeSave validation.
      */
     public <T> T getBean(Class<T> classOfT) {
-        String str = getJsonOfBean();
-        return JsonUtils.getBeanFromJson(str, classOfT);
+        return JsonUtils.getBeanFromJson(getJsonOfBean(), classOfT);
     }
 }
