@@ -54,7 +54,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
     private FlowTodo flowTodo;
     private String url;// 后台代码的命名空间
     private String methodName;//方法名
-    private boolean needCompilePrice = false;
+    private boolean needComparePrice = false;
     private List<FormLine> attachContainers = new ArrayList<>();// 没有值只是个容器用来临时添加
 
     private Map<String, List<FileAttach>> attachData = new HashMap<>();// 真正的数据入校
@@ -92,24 +92,24 @@ public abstract class AFlowSolveActivity extends BaseActivity {
 
         }
 
-        BottomButtons bbuttons = getBView(R.id.flow_btn);
+        BottomButtons bottomButtons = getBView(R.id.flow_btn);
         String extraButtons = umi.getIntentString(TAG_BUTTONS);
         // When TAG_BUTTONS is given, the buttons come only from that JSON. No back button and no
         // server-defined actions are added.
         if (TextUtils.isEmpty(extraButtons) == false) {
             List<AbstractFormBuilder.Button> buttons = JsonUtils.getArrayFromJson(extraButtons, AbstractFormBuilder.Button.class);
             for (AbstractFormBuilder.Button b : buttons) {
-                bbuttons.addButton(b.btnTxt, ActionCollection.getAction(b.actionName));
+                bottomButtons.addButton(b.btnTxt, ActionCollection.getAction(b.actionName));
                 // A button titled "需比价" marks price comparison as part of this flow. That
                 // suppresses the extra confirmation in doSubmit.
                 if(b.btnTxt.equals("需比价")){
-                    needCompilePrice = true;
+                    needComparePrice = true;
                 }
             }
 
         } else {
             // 添加返回
-            bbuttons.addButton("返回", ActionCollection.finish());
+            bottomButtons.addButton("返回", ActionCollection.finish());
             // 动态加载按钮
             if (umi.getIntentBoolean(TAG_DO_NOT_LOAD_BUTTON) == false) {
                 // Action buttons are appended after "返回" once the node arrives. An action with a
@@ -126,7 +126,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                                         doSubmit(action, ffn);
                                     }
                                 };
-                                bbuttons.addButton(action.submittitle, a);
+                                bottomButtons.addButton(action.submittitle, a);
                             }
                         }
                     }
@@ -198,7 +198,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
      * so earlier groups stay visible.
      */
     private void showAttachFile(String title,List<FileAttach> attachFiles){
-        List<FileAttach> attachFiles1 = new ArrayList<>();
+        List<FileAttach> shownAttachFiles = new ArrayList<>();
         // For the repair, main and dec flows, attachments whose filetype is "02" are not shown.
         boolean flag = flowTodo.busflow != null && (flowTodo.busflow.equals("repair") || flowTodo.busflow.equals("main") || flowTodo.busflow.equals("dec"));
         if (flag) {
@@ -206,11 +206,11 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                 if (attach.filetype.equals("02")) {
                     continue;
                 } else {
-                    attachFiles1.add(attach);
+                    shownAttachFiles.add(attach);
                 }
             }
         } else {
-            attachFiles1.addAll(attachFiles);
+            shownAttachFiles.addAll(attachFiles);
         }
 
 
@@ -224,7 +224,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
         line.dataIndex = dataIndex;
         line.title = title;
         attachContainers.add(line);
-        attachData.put(dataIndex,  attachFiles1);
+        attachData.put(dataIndex,  shownAttachFiles);
 
         // 显示附件
         attachForm.setLines(attachContainers);
@@ -297,10 +297,10 @@ public abstract class AFlowSolveActivity extends BaseActivity {
             String[] x = id.split(",");
             id = x[0];
         }
-        Momo.service(this, Html(new Pair<>(Utils.getString(umi.getIntentString(TAG_PRIMARY_KEY), "tranid"), id), urlParam, methodNameParam),   Html -> {
+        Momo.service(this, Html(new Pair<>(Utils.getString(umi.getIntentString(TAG_PRIMARY_KEY), "tranid"), id), urlParam, methodNameParam),   rawHtml -> {
             // The server-relative download path is rewritten to the absolute attachment host.
             // Without that, links would not resolve, because loadData has no base URL.
-            String html = Html.replace("/jalnonix/pub/downattach.do?file.attachuuid=", Constants.URL_HEADER_FILE_ATTACH);
+            String html = rawHtml.replace("/jalnonix/pub/downattach.do?file.attachuuid=", Constants.URL_HEADER_FILE_ATTACH);
             webView.loadData(html.replace("%", "%25").replace("#", "%23"), "text/html;charset=UTF-8", null);
             webView.setVisibility(View.VISIBLE);
         });
@@ -403,12 +403,12 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                     // reply arrives.
                     Momo.service(this, GetUserByFlowRole(node.designoper), c -> {
                         if (c.success && Utils.listIsEmpty(c.data) == false) {
-                            List<PmBin> beens = new ArrayList<>();
+                            List<PmBin> users = new ArrayList<>();
                             for (JsonObject j : c.data) {
-                                beens.add(new PmBin(j.get("userid").getAsString(), j.get("username").getAsString()));
+                                users.add(new PmBin(j.get("userid").getAsString(), j.get("username").getAsString()));
                             }
                             if (line2.pmListO != null) {
-                                line2.pmListO.set(beens);
+                                line2.pmListO.set(users);
                             }
                         }
                     });
@@ -421,7 +421,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                 formLineList.add(line2);
             }
             form.setLines(formLineList);
-            AlertDialog.Builder submitDialog3 = new AlertDialog.Builder(mContext)
+            AlertDialog.Builder submitDialog = new AlertDialog.Builder(mContext)
                     .setTitle(action.submitmsg)
                     .setView(form)
                     .setNegativeButton(R.string.mis_cancel, (d, w) -> {
@@ -431,8 +431,8 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                         // In the buy flow, without a "需比价" button and with tranuser "101", a
                         // second dialog asks the user to confirm that no price comparison is
                         // needed.
-                        if (node.busflow.equals("buy") && !needCompilePrice && flowTodo.tranuser.equals("101")) {
-                            AlertDialog.Builder compilePriceTip = new AlertDialog.Builder(mContext)
+                        if (node.busflow.equals("buy") && !needComparePrice && flowTodo.tranuser.equals("101")) {
+                            AlertDialog.Builder comparePriceTip = new AlertDialog.Builder(mContext)
                                     .setTitle("是否确定该采购不需要采购比价?")
                                     .setNegativeButton("取消", (d2, w2) -> {
                                         Utils.hideAllInput(this);
@@ -446,14 +446,14 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                                             }
 
                                             // 获取指派办理部门或者指派人
-                                            boolean spm_buy_pty = "sermattersecondpty".equals(flowTodo.busflow + node.flownode);
+                                            boolean assigneeOptional = "sermattersecondpty".equals(flowTodo.busflow + node.flownode);
                                             if (node.isdept) {
                                                 flowTodo.dept = new FlowTodo.Depts();
                                                 if (map.get("deptids") != null && map.get("deptnames") != null) {
                                                     flowTodo.dept.deptids = String.valueOf(map.get("deptids"));
                                                     flowTodo.dept.deptnames = String.valueOf(map.get("deptnames"));
                                                 }
-                                                if (spm_buy_pty == false && TextUtils.isEmpty(flowTodo.dept.deptids)) {
+                                                if (assigneeOptional == false && TextUtils.isEmpty(flowTodo.dept.deptids)) {
                                                     umi.alertConfirm("指定办理部门不能为空");
                                                     return;
                                                 }
@@ -463,7 +463,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                                                     flowTodo.oper.tranusers = String.valueOf(map.get("tranusers"));
                                                     flowTodo.oper.tranusernames = String.valueOf(map.get("tranusernames"));
                                                 }
-                                                if (spm_buy_pty == false && TextUtils.isEmpty(flowTodo.oper.tranusers)) {
+                                                if (assigneeOptional == false && TextUtils.isEmpty(flowTodo.oper.tranusers)) {
                                                     umi.alertConfirm("指定督办人不能为空");
                                                     return;
                                                 }
@@ -474,7 +474,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                                         });
                                     });
 
-                            compilePriceTip.create().show();
+                            comparePriceTip.create().show();
 
                         } else {
                             form.getDataMap(map -> {
@@ -486,7 +486,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
 
                                 // The flow and node are joined, e.g. "sermatter" + "secondpty".
                                 // Only that pair may leave the assignee empty.
-                                boolean spm_buy_pty = "sermattersecondpty".equals(flowTodo.busflow + node.flownode);
+                                boolean assigneeOptional = "sermattersecondpty".equals(flowTodo.busflow + node.flownode);
 
 
                                 // 获取指派办理部门或者指派人
@@ -500,7 +500,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                                         flowTodo.dept.deptnames = String.valueOf(map.get("deptnames"));
                                     }
 
-                                    if (spm_buy_pty == false) {
+                                    if (assigneeOptional == false) {
                                         if (TextUtils.isEmpty(flowTodo.dept.deptids)) {
                                             // By now the dialog has already closed. Returning here
                                             // cancels the submit, and the user must press the
@@ -516,7 +516,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                                         flowTodo.oper.tranusernames = String.valueOf(map.get("tranusernames"));
                                     }
 
-                                    if (spm_buy_pty == false) {
+                                    if (assigneeOptional == false) {
                                         if (TextUtils.isEmpty(flowTodo.oper.tranusers)) {
                                             umi.alertConfirm("指定督办人不能为空");
                                             return;
@@ -531,7 +531,7 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                         }
 
                     });
-            AlertDialog dialog = submitDialog3.create();
+            AlertDialog dialog = submitDialog.create();
             dialog.show();
             // This must come after show(). The dialog sets these flags when it is created, and
             // they would keep the keyboard from opening for the remark field.

@@ -53,12 +53,12 @@ public class FlowAdapter extends RecyclerView.Adapter<ViewHolder> {
             case VIEW_TYPE_BOTTOM:
                 bottom.setVisibility(View.GONE);
 
-                View x = v.findViewById(R.id.flow_content);
-                LinearLayout.LayoutParams lp = ((LinearLayout.LayoutParams) x.getLayoutParams());
+                View content = v.findViewById(R.id.flow_content);
+                LinearLayout.LayoutParams lp = ((LinearLayout.LayoutParams) content.getLayoutParams());
                 // LayoutParams margins are in pixels, so this is 56 px of extra space below the
                 // last row.
                 lp.bottomMargin = 56;
-                x.setLayoutParams(lp);
+                content.setLayoutParams(lp);
                 break;
 
             case VIEW_TYPE_SINGLE:
