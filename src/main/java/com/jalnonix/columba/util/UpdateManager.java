@@ -62,7 +62,7 @@ public class UpdateManager {
      * Download address, taken from "apkUrl" in the version JSON. It is null when the response has
      * no apkUrl.
      */
-    private String UPDATE_APK_URL_JSON;
+    private String apkUrl;
 
     private String curVersion;
     private int curVersionCode;
@@ -286,7 +286,7 @@ public class UpdateManager {
                                 // lands in the catch and leaves hasNewVersion false.
                                 newVersionCode = Integer.parseInt(root.getString("verCode"));
                                 newVersion = root.getString("verName");
-                                UPDATE_APK_URL_JSON = root.has("apkUrl") ? root.getString("apkUrl") : null;
+                                apkUrl = root.has("apkUrl") ? root.getString("apkUrl") : null;
                                 updateInfo = root.has("verInfo") ? root.getString("verInfo") : "";
                                 // Only a strictly higher version code counts as new; equal or
                                 // lower codes are not offered.
@@ -397,8 +397,7 @@ public class UpdateManager {
                 InputStream is = null;
                 FileOutputStream fos = null;
                 try {
-                    String url = UPDATE_APK_URL_JSON;
-                    URL httpUrl = new URL(url);
+                    URL httpUrl = new URL(apkUrl);
                     conn = (HttpURLConnection) httpUrl.openConnection();
                     conn.connect();
                     // getContentLength returns -1 when the length is unknown.

@@ -20,7 +20,7 @@ public class CircleView extends View {
     public static final int defalut = 0;
     private String mText = "";
     private int patternType;
-    private Paint mTextPain;
+    private Paint mPaint;
     private int bgColor;
     private int radius;
     private TypedArray ta;
@@ -44,10 +44,10 @@ public class CircleView extends View {
 
 
     private void configPaint() {
-        mTextPain = new Paint();
-        mTextPain.setColor(Color.WHITE);
-        mTextPain.setAntiAlias(true);
-        mTextPain.setTextAlign(Paint.Align.CENTER);
+        mPaint = new Paint();
+        mPaint.setColor(Color.WHITE);
+        mPaint.setAntiAlias(true);
+        mPaint.setTextAlign(Paint.Align.CENTER);
     }
 
     @Override
@@ -58,22 +58,22 @@ public class CircleView extends View {
         // The smaller half-dimension keeps the circle inside a view that is not square.
         radius = Math.min(cx,cy);
         // One paint is reused: background colour for the disc, then white for the pattern.
-        mTextPain.setColor(bgColor);
-        canvas.drawCircle(cx, cy, radius, mTextPain);
-        mTextPain.setColor(Color.WHITE);
+        mPaint.setColor(bgColor);
+        canvas.drawCircle(cx, cy, radius, mPaint);
+        mPaint.setColor(Color.WHITE);
         if (patternType == ADD){
             paintPattern(canvas, radius);
         }
     }
 
     private void paintPattern(Canvas canvas, int radius) {
-        mTextPain.setStrokeWidth(2);
+        mPaint.setStrokeWidth(2);
         // For radius 100 the arms run 61.8 either side of the view centre.
         int cx = getWidth()/2;
         int cy = getHeight()/2;
         float rz = radius * Zscale;
-        canvas.drawLine(cx - rz, cy, cx + rz, cy, mTextPain);
-        canvas.drawLine(cx, cy - rz, cx, cy + rz, mTextPain);
+        canvas.drawLine(cx - rz, cy, cx + rz, cy, mPaint);
+        canvas.drawLine(cx, cy - rz, cx, cy + rz, mPaint);
     }
 
 
@@ -81,8 +81,7 @@ public class CircleView extends View {
         // densityDpi / 160 is pixels per dp; adding 0.5 before the cast rounds. At 480 dpi, 10 dp
         // gives 30.5, stored as 30.
         float scale = getContext().getResources().getDisplayMetrics().densityDpi / 160f;
-        int px = (int) (dp * scale + 0.5f);
-        return px;
+        return (int) (dp * scale + 0.5f);
     }
 
 

@@ -20,7 +20,7 @@ public class Round extends View {
 
 	private float centerX;
 
-	private int screenWidth;
+	private int viewWidth;
 
 	private int color;
 	private Paint mPaint = new Paint();
@@ -46,7 +46,7 @@ public class Round extends View {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
 		int width = MeasureSpec.getSize(widthMeasureSpec);
-		this.screenWidth = width;
+		this.viewWidth = width;
 		this.centerX = width / 2;
 		float minus = (this.offsetY * width) / 2;
 
@@ -60,6 +60,6 @@ public class Round extends View {
 		super.onDraw(canvas);
 
 		mPaint.setColor(color);
-		canvas.drawCircle(this.centerX, (-(this.offsetY * this.screenWidth) / 2), (this.radius * this.screenWidth) / 2, mPaint);
+		canvas.drawCircle(this.centerX, (-(this.offsetY * this.viewWidth) / 2), (this.radius * this.viewWidth) / 2, mPaint);
 	}
 }

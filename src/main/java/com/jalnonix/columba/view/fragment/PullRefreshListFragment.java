@@ -28,9 +28,9 @@ public abstract class PullRefreshListFragment extends ListFragment {
 
     @Override
     protected void initView() {
-        refreshView = (SwipeRefreshView) getBView(R.id.swipeRefreshView);
-        progressBar = (SmoothProgressBar) getBView(R.id.bottom_progress);
-        recyclerView = (RecyclerView) getBView(R.id.list);
+        refreshView = getBView(R.id.swipeRefreshView);
+        progressBar = getBView(R.id.bottom_progress);
+        recyclerView = getBView(R.id.list);
 
         refreshView.setOnRefreshListener(() -> {
             setRefreshing(true);

@@ -262,10 +262,10 @@ public class AllMenu extends LinearLayout {
             if(!Utils.listIsEmpty(menuItems)) {
                 // The palette comes from the first item's icon, whether or not that item is
                 // enabled; pinColor stays 0 if no vibrant swatch is found.
-                String x = Constants.SERVER_IMG+menuItems.get(0).icon;
+                String iconUrl = Constants.SERVER_IMG+menuItems.get(0).icon;
                 Glide.with(mContext)
-                        .load(x)
-                        .listener(GlidePalette.with(x)
+                        .load(iconUrl)
+                        .listener(GlidePalette.with(iconUrl)
                                 .use(0)
                                 .intoCallBack(new GlidePalette.CallBack() {
                                     @Override

@@ -47,9 +47,9 @@ public class MenuGroup extends LinearLayout {
     /**
      * Replaces all items; every MenuItem gets an ItemVM, with no enabled filter.
      */
-    public void setData(final List<MenuItem> itemVMs){
+    public void setData(final List<MenuItem> menuItems){
         viewModel.itemViewModel.clear();
-        for (MenuItem item : itemVMs) {
+        for (MenuItem item : menuItems) {
             viewModel.itemViewModel.add(new ItemVM(mContext, item));
         }
     }
