@@ -2,6 +2,7 @@ package com.jalnonix.columba;
 
 import android.app.Application;
 
+import com.jalnonix.columba.util.view.lazyform.Adapter;
 import com.jalnonix.columba.util.view.lazyform.FormLine;
 import com.jalnonix.columba.util.view.lazyform.ItemVM;
 
@@ -30,7 +31,7 @@ public class SlipsTest {
     @Test
     public void photoLineWithoutPickerLetsTheSaveGoOn() {
         Boolean[] got = {null};
-        new ItemVM(line(18, "photos")).onBeforeSave(b -> got[0] = b);
+        new ItemVM(line(Adapter.ViewType.VIEW_TYPE_ATTACH_UPLOAD, "photos")).onBeforeSave(b -> got[0] = b);
         assertEquals(Boolean.TRUE, got[0]);
     }
 }

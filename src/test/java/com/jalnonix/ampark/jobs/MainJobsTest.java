@@ -151,7 +151,7 @@ public class MainJobsTest extends AppTestBase {
         assertEquals(FlowTodoListFrag.class.getName(), started(SingleFragmentActivity.class).getStringExtra("SF_TAG_FRAG_CLASS"));
         notices.getChildAt(0).performClick();
         assertTrue(started(SocInfoDetailActivity.class).getStringExtra("COMMON_DATA").contains("五一假期安排通知"));
-        ViewGroup banner = (ViewGroup) ((ViewGroup) top.homeBanner).getChildAt(0); // its pages
+        ViewGroup banner = (ViewGroup) top.homeBanner.getChildAt(0); // its pages
         waitUntil(() -> banner.getChildCount() == 2 && ((ImageView) banner.getChildAt(0)).getDrawable() instanceof BitmapDrawable, 10000);
         touch(banner, 0.5f, 0.5f);
         assertTrue(started(SingleWebViewActivity.class).getStringExtra("SW_TAG_WEB_URL").endsWith("/json/web/intro.html"));
