@@ -40,6 +40,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.functions.Action0;
+import rx.functions.Action1;
 import com.jalnonix.columba.util.view.lazyform.Adapter;
 
 public abstract class AFlowSolveActivity extends BaseActivity {
@@ -428,6 +429,57 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                         Utils.hideAllInput(this);
                     })
                     .setPositiveButton(action.submitbutton, (d, w) -> {
+                        Action1<Map<String, Object>> submitForm = map -> {
+                            // 获取备注
+                            Object tododesc = map.get("tododesc");
+                            if (tododesc != null) {
+                                flowTodo.tododesc = String.valueOf(tododesc);
+                            }
+
+                            // The flow and node are joined, e.g. "sermatter" + "secondpty".
+                            // Only that pair may leave the assignee empty.
+                            boolean assigneeOptional = "sermattersecondpty".equals(flowTodo.busflow + node.flownode);
+
+
+                            // 获取指派办理部门或者指派人
+                            if (node.isdept) {
+
+                                // A new Depts is always assigned, so an earlier value is
+                                // cleared even when the form gives nothing.
+                                flowTodo.dept = new FlowTodo.Depts();
+                                if (map.get("deptids") != null && map.get("deptnames") != null) {
+                                    flowTodo.dept.deptids = String.valueOf(map.get("deptids"));
+                                    flowTodo.dept.deptnames = String.valueOf(map.get("deptnames"));
+                                }
+
+                                if (assigneeOptional == false) {
+                                    if (TextUtils.isEmpty(flowTodo.dept.deptids)) {
+                                        // By now the dialog has already closed. Returning here
+                                        // cancels the submit, and the user must press the
+                                        // action again.
+                                        umi.alertConfirm("指定办理部门不能为空");
+                                        return;
+                                    }
+                                }
+                            } else if (node.isdesign) {
+                                flowTodo.oper = new FlowTodoOper();
+                                if ((map.get("tranusers") != null) && (map.get("tranusernames") != null)) {
+                                    flowTodo.oper.tranusers = String.valueOf(map.get("tranusers"));
+                                    flowTodo.oper.tranusernames = String.valueOf(map.get("tranusernames"));
+                                }
+
+                                if (assigneeOptional == false) {
+                                    if (TextUtils.isEmpty(flowTodo.oper.tranusers)) {
+                                        umi.alertConfirm("指定督办人不能为空");
+                                        return;
+                                    }
+                                }
+
+                            }
+
+                            // 提交执行
+                            submitBtn();
+                        };
                         // In the buy flow, without a "需比价" button and with tranuser "101", a
                         // second dialog asks the user to confirm that no price comparison is
                         // needed.
@@ -438,96 +490,13 @@ public abstract class AFlowSolveActivity extends BaseActivity {
                                         Utils.hideAllInput(this);
                                     })
                                     .setPositiveButton("确定", (d2, w2) -> {
-                                        form.getDataMap(map -> {
-                                            // 获取备注
-                                            Object tododesc = map.get("tododesc");
-                                            if (tododesc != null) {
-                                                flowTodo.tododesc = String.valueOf(tododesc);
-                                            }
-
-                                            // 获取指派办理部门或者指派人
-                                            boolean assigneeOptional = "sermattersecondpty".equals(flowTodo.busflow + node.flownode);
-                                            if (node.isdept) {
-                                                flowTodo.dept = new FlowTodo.Depts();
-                                                if (map.get("deptids") != null && map.get("deptnames") != null) {
-                                                    flowTodo.dept.deptids = String.valueOf(map.get("deptids"));
-                                                    flowTodo.dept.deptnames = String.valueOf(map.get("deptnames"));
-                                                }
-                                                if (assigneeOptional == false && TextUtils.isEmpty(flowTodo.dept.deptids)) {
-                                                    umi.alertConfirm("指定办理部门不能为空");
-                                                    return;
-                                                }
-                                            } else if (node.isdesign) {
-                                                flowTodo.oper = new FlowTodoOper();
-                                                if (map.get("tranusers") != null && map.get("tranusernames") != null) {
-                                                    flowTodo.oper.tranusers = String.valueOf(map.get("tranusers"));
-                                                    flowTodo.oper.tranusernames = String.valueOf(map.get("tranusernames"));
-                                                }
-                                                if (assigneeOptional == false && TextUtils.isEmpty(flowTodo.oper.tranusers)) {
-                                                    umi.alertConfirm("指定督办人不能为空");
-                                                    return;
-                                                }
-                                            }
-
-                                            // 提交执行
-                                            submitBtn();
-                                        });
+                                        form.getDataMap(submitForm);
                                     });
 
                             comparePriceTip.create().show();
 
                         } else {
-                            form.getDataMap(map -> {
-                                // 获取备注
-                                Object tododesc = map.get("tododesc");
-                                if (tododesc != null) {
-                                    flowTodo.tododesc = String.valueOf(tododesc);
-                                }
-
-                                // The flow and node are joined, e.g. "sermatter" + "secondpty".
-                                // Only that pair may leave the assignee empty.
-                                boolean assigneeOptional = "sermattersecondpty".equals(flowTodo.busflow + node.flownode);
-
-
-                                // 获取指派办理部门或者指派人
-                                if (node.isdept) {
-
-                                    // A new Depts is always assigned, so an earlier value is
-                                    // cleared even when the form gives nothing.
-                                    flowTodo.dept = new FlowTodo.Depts();
-                                    if (map.get("deptids") != null && map.get("deptnames") != null) {
-                                        flowTodo.dept.deptids = String.valueOf(map.get("deptids"));
-                                        flowTodo.dept.deptnames = String.valueOf(map.get("deptnames"));
-                                    }
-
-                                    if (assigneeOptional == false) {
-                                        if (TextUtils.isEmpty(flowTodo.dept.deptids)) {
-                                            // By now the dialog has already closed. Returning here
-                                            // cancels the submit, and the user must press the
-                                            // action again.
-                                            umi.alertConfirm("指定办理部门不能为空");
-                                            return;
-                                        }
-                                    }
-                                } else if (node.isdesign) {
-                                    flowTodo.oper = new FlowTodoOper();
-                                    if ((map.get("tranusers") != null) && (map.get("tranusernames") != null)) {
-                                        flowTodo.oper.tranusers = String.valueOf(map.get("tranusers"));
-                                        flowTodo.oper.tranusernames = String.valueOf(map.get("tranusernames"));
-                                    }
-
-                                    if (assigneeOptional == false) {
-                                        if (TextUtils.isEmpty(flowTodo.oper.tranusers)) {
-                                            umi.alertConfirm("指定督办人不能为空");
-                                            return;
-                                        }
-                                    }
-
-                                }
-
-                                // 提交执行
-                                submitBtn();
-                            });
+                            form.getDataMap(submitForm);
                         }
 
                     });
