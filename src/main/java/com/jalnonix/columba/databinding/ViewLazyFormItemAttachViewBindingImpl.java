@@ -191,8 +191,8 @@ public class ViewLazyFormItemAttachViewBindingImpl extends ViewLazyFormItemAttac
 
 
             // 0x1b covers the FormLine, the bean, viewModel and the catch-all bit. A change to
-            // items alone skips the title.
-            if ((dirtyFlags & 0x1bL) != 0) {
+            // items alone skips the title, but still reaches the list and visibility below.
+            if ((dirtyFlags & 0x1fL) != 0) {
 
                     // read viewModel.bean
                     android.databinding.ObservableField<com.jalnonix.columba.util.view.lazyform.FormLine> viewModelBean = null;
