@@ -54,4 +54,15 @@ public class SlipsTest {
         b.executePendingBindings();
         assertEquals(View.VISIBLE, b.getRoot().getVisibility());
     }
+
+    // Number lines: clearing the data to null keeps the last number instead of throwing
+    @Test
+    public void numberLinesClearedToNullKeepTheirNumber() {
+        for (int type : new int[]{Adapter.ViewType.VIEW_TYPE_INT_EDIT, Adapter.ViewType.VIEW_TYPE_FLOAT_EDIT}) {
+            FormLine l = line(type, "count");
+            l.setContentData("3");
+            l.setContentData(null);
+            assertEquals(type == Adapter.ViewType.VIEW_TYPE_INT_EDIT ? "3" : "3.0", l.content);
+        }
+    }
 }

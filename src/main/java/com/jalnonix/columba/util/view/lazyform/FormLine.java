@@ -130,9 +130,9 @@ public class FormLine implements Observable {
             case 7:
             case 23:
 
-                // Empty input leaves content unchanged. Other input must be integer text, so "007"
-                // becomes "7".
-                if(TextUtils.isEmpty(String.valueOf(data))){
+                // Empty or null input leaves content unchanged. Other input must be integer text, so
+                // "007" becomes "7".
+                if(data == null || TextUtils.isEmpty(String.valueOf(data))){
                     break;
                 }
                 Integer value=Integer.valueOf(String.valueOf(data));
@@ -141,7 +141,7 @@ public class FormLine implements Observable {
             // decimal input
             case 8:
 
-                if(TextUtils.isEmpty(String.valueOf(data))){
+                if(data == null || TextUtils.isEmpty(String.valueOf(data))){
                     break;
                 }
                 // The value is rewritten in Double form, so "12" becomes "12.0".
