@@ -163,6 +163,8 @@ public class SplashActivity extends BaseActivity {
 
         @Override
         public void run() {
+            // Back pressed meanwhile: the splash is closing, so neither the dialog nor login follows.
+            if (isFinishing()) return;
             SPHelper spHelper = new SPHelper(mContext);
             // Agreement is stored once, so later launches skip the dialog.
             if (spHelper.read("agree_with_policy").length() > 0) {

@@ -12,10 +12,12 @@ import com.jalnonix.columba.util.sp.SPHelper;
 import com.jalnonix.columba.view.ReviewActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Start-up, policy consent, config refresh, log in, auto-login, a failed call. */
@@ -42,6 +44,15 @@ public class StartJobsTest extends AppTestBase {
         follow(MainActivity.class, 10000);
         assertTrue(new SPHelper(login).read("KEY_OU").contains("admin"));
         assertEquals("admin", new SPHelper(login).read("KEY_RECENT_USER_NAME"));
+    }
+
+    @Test
+    public void backOnTheSplashLeavesWithoutAskingForConsent() throws Exception {
+        Activity splash = launch();
+        splash.onBackPressed();
+        runFor(3000);
+        assertTrue(splash.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
