@@ -13,7 +13,10 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import rx.Observable;
@@ -39,10 +42,11 @@ public interface PublicService {
             @SoapParam("userid") String userId,
             @SoapParam("tranid") String tranId);
 
-    @GET("http://mis.parkhost.example/jalnonix/user/login.do")
+    @FormUrlEncoded
+    @POST("http://mis.parkhost.example/jalnonix/user/login.do")
     Observable<OnlineUser> login(
             @Query("user.userid") String userId,
-            @Query("user.userpassword") String userPassword);
+            @Field("user.userpassword") String userPassword);
 
     @GET("http://mis.parkhost.example/jalnonix/sys/select.do")
     Observable<List<PmBin>> getPm(
