@@ -190,8 +190,8 @@ public class ViewLazyFormItemAttachViewBindingImpl extends ViewLazyFormItemAttac
             }
 
 
-            // 0x1b covers the FormLine, the bean, viewModel and the catch-all bit. A change to
-            // items alone skips the title, but still reaches the list and visibility below.
+            // Inside, 0x1b (the FormLine, the bean, viewModel and the catch-all bit) guards the
+            // title and 0x1c the list and visibility, so a change to items alone skips the title.
             if ((dirtyFlags & 0x1fL) != 0) {
 
                     // read viewModel.bean
